@@ -1,0 +1,136 @@
+package com.rallerel.weeklyplanner.view.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import com.rallerel.weeklyplanner.database.DBHandler
+import com.rallerel.weeklyplanner.databinding.ActSearchBinding
+import com.rallerel.weeklyplanner.helper.Helper
+import com.rallerel.weeklyplanner.model.Note
+import com.rallerel.weeklyplanner.view.adapter.NotesAdapter
+import java.util.ArrayList
+import java.util.Locale
+import unnamed.StaticHelpers
+import unnamed.SearchClickListener
+
+class SearchAct : AppCompatActivity() {
+
+    lateinit var binding: ActSearchBinding
+    lateinit var dbHandler: DBHandler
+    lateinit var allNotes: ArrayList<Note> // ** Initially keep a list of all notes
+
+    companion object {
+        const val NO_VALUE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        dbHandler = DBHandler(this)
+
+        // ** Update language to match the saved setting
+        val lang = dbHandler.getSettingState("language")
+        // Setting values 2 to 9 map to locale codes; any other value falls back to English.
+        val localeCode = when (lang) {
+            2 -> "ru"
+            3 -> "es"
+            4 -> "fr"
+            5 -> "zh"
+            6 -> "pt"
+            7 -> "de"
+            8 -> "ja"
+            9 -> "ar"
+            else -> "en"
+        }
+        val langConfig = StaticHelpers.createLocaleConfig(Locale(localeCode))
+        // The locale is applied before the layout is inflated, so strings in the inflated views
+        // already use the chosen language.
+        resources.updateConfiguration(langConfig, resources.displayMetrics)
+
+        // ** Initialise all UI elements
+        val view = layoutInflater.inflate(2131558440, null, false)
+        // Each child view is required; if one is absent, onCreate stops with a
+        // NullPointerException naming its resource.
+        val imageView2 = ViewBindings.findChildViewById<ImageView>(view, 2131362097)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362097))
+        val imageView1 = ViewBindings.findChildViewById<ImageView>(view, 2131362243)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362243))
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131362904)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362904))
+        val editText = ViewBindings.findChildViewById<EditText>(view, 2131363079)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363079))
+        val root = view as LinearLayout
+        binding = ActSearchBinding(root, imageView2, imageView1, recyclerView, editText)
+        setContentView(root)
+
+        // ** Initialise the databases handler
+        dbHandler = DBHandler(this)
+
+        // ** Fetch all notes and add them to the recycler view
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(this@SearchAct)
+            setHasFixedSize(true)
+        }
+        // allNotes stays the full, unfiltered list. Every search filters from it, so deleting
+        // characters widens the results again.
+        allNotes = dbHandler.getAllNotes().also {
+            displayNotes(it)
+        }
+        binding.editText.addTextChangedListener(object: TextWatcher { // ** Listen for when a search is made
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
+                // Query and description are both lowercased with the default locale, so matching
+                // ignores case: "Milk" finds "buy milk". Only the description is searched.
+                val query = binding.editText.text.toString().lowercase(Locale.getDefault())
+                // An empty query shows every note.
+                val filteredNotes = if (query.isEmpty()) {
+                    allNotes
+                } else {
+                    allNotes.filter { note ->
+                        val description = note.description.lowercase(Locale.getDefault())
+                        description.contains(query)
+                    }
+                }
+                // filter returns a List, so it is copied into an ArrayList for displayNotes. An
+                // empty query passes a copy of allNotes.
+                displayNotes(ArrayList(filteredNotes))
+            }
+
+            override fun afterTextChanged(editable: Editable?) {}
+        })
+
+        // ** Activate the buttons
+        val clickListener = SearchClickListener(this, NO_VALUE)
+        binding.imageView1.setOnClickListener(clickListener)
+
+        val clickListener2 = SearchClickListener(this, 1)
+        binding.imageView2.setOnClickListener(clickListener2)
+    }
+
+    fun displayNotes(list: ArrayList<Note>) {
+        // Every call installs a new adapter instead of updating the current one.
+        binding.recyclerView.adapter = NotesAdapter(this, list)
+    }
+
+    override fun onBackPressed() {
+        // Back leads to the full-week screen when Helper.weekView is 1, otherwise to the two-days
+        // screen. finish drops this screen, and the zero transition suppresses the animation.
+        val destinationActivity = if (Helper.weekView == 1) {
+            MainFullWeekAct::class.java
+        } else {
+            MainTwoDaysAct::class.java
+        }
+        val intent = Intent(this, destinationActivity)
+        startActivity(intent)
+        finish()
+        overridePendingTransition(0, 0)
+    }
+}

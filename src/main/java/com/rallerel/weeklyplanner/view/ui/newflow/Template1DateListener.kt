@@ -1,0 +1,25 @@
+package com.rallerel.weeklyplanner.view.ui.newflow
+
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.util.Date
+import java.util.Locale
+
+import unnamed.DateFormatHelper
+
+class Template1DateListener(private val activity: Template1Activity) :  (Long?) -> Unit {
+    override fun invoke(p1: Long?) {
+
+        // A null selection is ignored. Otherwise the millis are turned into a local "yyyy-MM-dd"
+        // day.
+        p1?.let {
+            val selectedDate = Date(it)
+            val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(selectedDate)
+            // DateFormatHelper's formatter must accept "yyyy-MM-dd" text, or parsing throws here.
+            activity.weekManager.currentDate = LocalDate.parse(dateString, DateFormatHelper.dateFormatterFor(Locale.getDefault()))
+            activity.showWeek(activity.getWeekDates(dateString))
+        }
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.rallerel.weeklyplanner.view.ui.newflow
+
+import android.os.Handler
+import android.os.Looper
+
+/**
+ * Share callback: exports the PDF for sharing, 700 ms later, on the main thread.
+ */
+class Template3ActivityOnCreate5_1_3(
+    private val activity: Template3Activity
+) : (String) -> Unit {
+    override fun invoke(fileName: String) {
+        Handler(Looper.getMainLooper()).postDelayed({
+            Template3ActivityOnCreate5_1_5(activity, fileName, toShare = true)()
+        }, 700)
+    }
+}

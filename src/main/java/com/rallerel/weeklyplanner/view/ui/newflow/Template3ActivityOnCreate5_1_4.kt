@@ -1,0 +1,10 @@
+package com.rallerel.weeklyplanner.view.ui.newflow
+
+/**
+ * No-op callback, used where the caller needs no reaction at all.
+ */
+object Template3ActivityOnCreate5_1_4 : () -> Unit {
+    override fun invoke() {
+        // no action
+    }
+}

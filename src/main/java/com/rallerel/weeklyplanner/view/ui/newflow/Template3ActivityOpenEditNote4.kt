@@ -1,0 +1,15 @@
+package com.rallerel.weeklyplanner.view.ui.newflow
+
+import com.github.onecode369.wysiwyg.WYSIWYG
+import kotlin.jvm.internal.Ref
+
+class Template3ActivityOpenEditNote4(
+    private val ref: Ref.ObjectRef<String>
+) : WYSIWYG.OnTextChangeListener {
+    /**
+     * Keeps the latest editor content in the shared holder.
+     */
+    override fun onTextChange(p0: String) {
+        ref.element = p0
+    }
+}

@@ -1,0 +1,65 @@
+package com.rallerel.weeklyplanner.view.ui.newflow
+
+import android.content.Intent
+import android.widget.RelativeLayout
+import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
+import com.rallerel.weeklyplanner.roomdbnew.NoteItem
+import com.rallerel.weeklyplanner.utils.PdfUtils
+import java.io.File
+import kotlinx.coroutines.launch
+import unnamed.LogUtils
+
+/**
+ * Synchronous variant that exports through exportTableToPdf. After a save it returns to
+ * HomeActivity.
+ */
+fun savePdfTemplateBackup(activity: Template3Activity, toShare: Boolean) {
+    val binding = activity.binding
+    // The name ends in the current epoch millis, so each save gets a new file name.
+    val fileName = "PDF_${System.currentTimeMillis()}"
+
+    val rootLayout: RelativeLayout = binding.footerLeft
+    val pdfFile =
+        PdfUtils.exportTableToPdf(
+            context = activity,
+            rootLayout = rootLayout,
+            pdfFileName = fileName,
+            toShare = toShare
+        )
+
+    if (!toShare) {
+
+
+        // An empty filePath means a new note, so there is nothing old to delete.
+        if (activity.filePath != "") {
+            // The catch covers only the file deletion. The DAO delete runs in its own coroutine.
+            try {
+                activity.lifecycleScope.launch {
+                    activity.noteDao.deleteByPath(activity.filePath)
+                }
+                HomeActivity.deleteFile(File(activity.filePath))
+            } catch (e: Exception) {
+                LogUtils.log("showDeleteDialog: ", e.message, "AAA")
+            }
+        }
+
+
+        activity.lifecycleScope.launch {
+            var getSubModel = Gson()
+            var jsonSubModel = NoteItem(
+                path = pdfFile.path,
+                templateId = 3,
+                anyDate = activity.currentStrDate,
+                notes = getSubModel.toJson(activity.subModels),
+            )
+            activity.noteDao.insertItem(jsonSubModel)
+        }
+        // A save closes the editor, while sharing keeps it open.
+        activity.startActivity(Intent(activity, HomeActivity::class.java))
+        activity.finish()
+
+    } else {
+        activity.sharePdf(activity, pdfFile)
+    }
+}

@@ -1,0 +1,26 @@
+package com.rallerel.weeklyplanner.view.ui.newflow
+
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.util.Date
+import java.util.Locale
+
+import unnamed.DateFormatHelper
+
+/**
+ * Date-picker callback given epoch milliseconds. A null selection does nothing.
+ */
+class Template4DateListener(private val activity: Template4Activity) : Function1<Long?, Unit> {
+    override fun invoke(date1: Long?) {
+        if (date1 != null) {
+            val date = Date(date1)
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            // Goes through "yyyy-MM-dd" so WeekManager and getWeekDates get the same day.
+            val dateOld = format.format(date)
+
+            activity.weekManager.currentDate = LocalDate.parse(dateOld, DateFormatHelper.getDateFormatter(Locale.getDefault()))
+            val weekDates = activity.getWeekDates(dateOld)
+            activity.displayWeek(weekDates)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
+
+/**
+ * Every mode passes the selection, which may be null, unchanged to handler; mode only tells
+ * instances apart.
+ */
+class DatePickerPositiveListener(
+    val mode: Int,
+    val handler: (selection: Any?) -> Unit
+) : MaterialPickerOnPositiveButtonClickListener<Any?> {
+    override fun onPositiveButtonClick(selection: Any?) {
+        when (mode) {
+            0 -> {
+                handler(selection)
+            }
+
+            1 -> {
+                handler(selection)
+            }
+
+            2 -> {
+                handler(selection)
+            }
+
+            else -> {
+                handler(selection)
+            }
+        }
+    }
+}

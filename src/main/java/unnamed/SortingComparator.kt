@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.compose.ui.node.LayoutNode
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.anrreport.ANRHandler
+import com.facebook.internal.instrument.crashreport.CrashHandler
+import com.facebook.internal.instrument.errorreport.ErrorReportData
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler
+import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
+import java.io.File
+import kotlin.Pair
+
+/**
+ * The constructor value selects the ordering; compare's first parameter is the left item.
+ */
+class SortingComparator(private val hashCode: Int) : Comparator<Any?> {
+    override fun compare(hashCode: Any?, any: Any?): Int {
+        return when (this.hashCode) {
+            0 -> {
+                val lhs = hashCode as LayoutNode
+                val rhs = any as LayoutNode
+                val lhsValue = lhs.D.o.A
+                val rhsValue = rhs.D.o.A
+                // Ties on that value fall back to A(), so equal keys still get a definite order.
+                if (lhsValue == rhsValue) {
+                    return lhs.A().compareTo(rhs.A())
+                }
+                return lhsValue.compareTo(rhsValue)
+            }
+
+            1 -> {
+                // Orders pairs by second minus first: (3, 10), span 7, sorts before (2, 12), span
+                // 10.
+                val lhsPair = hashCode as Pair<*, *>
+                val rhsPair = any as Pair<*, *>
+                (lhsPair.second as Number).toInt() - (lhsPair.first as Number).toInt() -
+                        ((rhsPair.second as Number).toInt() - (rhsPair.first as Number).toInt())
+            }
+
+            2 -> {
+                // Only the text before the first colon is compared: "09:45" and "09:05" are equal,
+                // and "10:00" sorts after "9:59". A non-numeric hour throws NumberFormatException.
+                val time0 = hashCode as String
+                val time1 = any as String
+                Integer.parseInt(time0.split(":")[0]) - Integer.parseInt(time1.split(":")[0])
+            }
+
+            3 -> return ANRHandler.b(hashCode as InstrumentData, any as InstrumentData)
+            4 -> return CrashHandler.Companion.b(hashCode as InstrumentData, any as InstrumentData)
+            5 -> return ErrorReportHandler.a(
+                hashCode as ErrorReportData,
+                any as ErrorReportData
+            )
+
+            // Double comparison puts NaN after every other value and -0.0 before 0.0.
+            6 -> return (hashCode as Double).compareTo(any as Double)
+            7 -> return CrashlyticsReportPersistence.c(hashCode as File, any as File)
+            else -> return CrashlyticsReportPersistence.a(hashCode as File, any as File)
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package unnamed
+
+import android.util.Log
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntOffsetKt
+import androidx.fragment.app.Fragment
+
+import com.applovin.mediation.adapters.GoogleAdManagerMediationAdapter
+import com.applovin.mediation.adapters.GoogleMediationAdapter
+import com.onesignal.common.services.ServiceBuilder
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.FunctionImpl
+
+/**
+ * Static helpers that join values in a fixed order into a StringBuilder or a new String, some of
+ * which also log the result. A null String argument is appended as the text "null".
+ */
+object StringUtils {
+    @JvmStatic
+    fun appendAndLog(sb: StringBuilder, text: String?, tag: String?) {
+        // The whole buffer is logged, including anything the caller had already appended to sb.
+        sb.append(text)
+        DebugLog.i(tag, sb.toString())
+    }
+
+    @JvmStatic
+    fun appendParts(
+        sb: StringBuilder,
+        prefix: String?,
+        seconds: String?,
+        secondsToEnd: Int,
+        suffix: String?
+    ) {
+        // The parts are appended in this order with no separators. For example "in ", "5", 3 and
+        // "s" give "in 53s".
+        sb.append(prefix)
+        sb.append(seconds)
+        sb.append(secondsToEnd)
+        sb.append(suffix)
+    }
+
+    @JvmStatic
+    fun appendFour(b: StringBuilder, p1: String?, p2: String?, p3: String?, p4: String?) {
+        b.append(p1)
+        b.append(p2)
+        b.append(p3)
+        b.append(p4)
+    }
+
+    @JvmStatic
+    fun appendBoolAndLog(sb: StringBuilder, value: Boolean, tag: String?) {
+        sb.append(value)
+        DebugLog.i(tag, sb.toString())
+    }
+
+    /**
+     * Computes (intOffset - size) * milliSeconds + endTime. For example (10 - 4) * 0.5 + 1 = 4.0.
+     */
+    @JvmStatic
+    fun scaleOffset(
+        intOffset: Float,
+        size: Float,
+        milliSeconds: Float,
+        endTime: Float
+    ): Float = ((((intOffset - size) * milliSeconds) + endTime))
+    
+    /**
+     * Int arithmetic wraps on overflow and does not throw.
+     */
+    @JvmStatic
+    fun hashFloat(result: Float, dashOffset: Int, strokeAlignment: Int): Int =
+        ((result.hashCode() + dashOffset)) * strokeAlignment
+    
+    @JvmStatic
+    fun packIntOffset(size: Long, milliSeconds: Int, endTime: Int): Long =
+        IntOffsetKt.a(endTime, IntOffset.c(size) + milliSeconds)
+    
+    /**
+     * The lambda runs before endTime.u(strokeMiter) is called. dashPhase is returned unchanged.
+     */
+    @JvmStatic
+    fun invokeAndUpdate(
+        v: Int,
+        start: ComposableLambdaImpl,
+        startTime: SkippableUpdater<*>?,
+        endTime: Composer,
+        strokeMiter: Int,
+        dashPhase: Int
+    ): Int? {
+        start.invoke(startTime, endTime, v)
+        endTime.u(strokeMiter)
+        return dashPhase
+    }
+    
+    @JvmStatic
+    fun concatInt(prefix: String, v: Int): String =
+        StringBuilder(prefix).append(v).toString()
+    
+    @JvmStatic
+    fun concatLong(prefix: String, id: Long, suffix: String?): String =
+        StringBuilder(prefix).append(id).append(suffix).toString()
+    
+    @JvmStatic
+    fun concatFragment(prefix: String, fragment: Fragment?, suffix: String?): String =
+        StringBuilder(prefix).append(fragment).append(suffix).toString()
+    
+    @JvmStatic
+    fun concatObject(prefix: String, obj: Any?): String =
+        StringBuilder(prefix).append(obj).toString()
+    
+    @JvmStatic
+    fun concatChar(prefix: String, suffix: String?, c: Char): String =
+        StringBuilder(prefix).append(suffix).append(c).toString()
+    
+    @JvmStatic
+    fun concatThree(p1: String?, p2: String?, p3: String?): String = p1 + p2 + p3
+    
+    @JvmStatic
+    fun concatFour(p1: String, p2: String?, p3: String?, p4: String?): String =
+        StringBuilder(p1).append(p2).append(p3).append(p4).toString()
+    
+    @JvmStatic
+    fun concatFive(
+        p1: String,
+        p2: String?,
+        p3: String?,
+        p4: String?,
+        p5: String?
+    ): String = StringBuilder(p1).append(p2).append(p3).append(p4).append(p5).toString()
+    
+    /**
+     * The text uses the formatter's own time zone and locale. Only the instant is taken from the
+     * calendar, not its zone.
+     */
+    @JvmStatic
+    fun formatTime(
+        calendar: Calendar,
+        simpleDateFormat: SimpleDateFormat
+    ): String = simpleDateFormat.format(calendar.timeInMillis)
+    
+    /**
+     * Only the first `pattern` entries of args are used. A larger count pads with nulls, which
+     * format as "null", and a negative count throws.
+     */
+    @JvmStatic
+    fun formatArgs(args: Array<Any?>, pattern: Int, str: String, value: String): String =
+        String.format(str, *args.copyOf(pattern))
+    
+    @JvmStatic
+    fun buildNumbered(prefix: String?, first: Int, separator: String?, second: Int, suffix: String?): StringBuilder =
+        StringBuilder(prefix).append(first).append(separator).append(second).append(suffix)
+    
+    @JvmStatic
+    fun buildTwo(suffix: String?, prefix: String?, filename: String?): StringBuilder =
+        StringBuilder(suffix).append(prefix).append(filename)
+    
+    @JvmStatic
+    fun buildFive(
+        p0: String?,
+        p1: String?,
+        p2: String?,
+        p3: String?,
+        p4: String?
+    ): StringBuilder = StringBuilder(p0).append(p1).append(p2).append(p3).append(p4)
+    
+    /**
+     * Appends s to shiftedStartOffset, then copies that buffer and startTimeMono into current. The
+     * returned builder is new and starts with `from`.
+     */
+    @JvmStatic
+    fun appendIntoBuilder(
+        shiftedStartOffset: StringBuilder,
+        s: Int,
+        current: StringBuilder,
+        startTimeMono: String?,
+        from: String
+    ): StringBuilder {
+        shiftedStartOffset.append(s)
+        current.append(shiftedStartOffset.toString())
+        current.append(startTimeMono)
+        return StringBuilder(from)
+    }
+    
+    /**
+     * i.a(index) runs first. The exception is returned to the caller, not thrown here.
+     */
+    @JvmStatic
+    fun unsupportedOperation(i: FunctionImpl, index: Int): UnsupportedOperationException {
+        i.a(index)
+        return UnsupportedOperationException()
+    }
+    
+    /**
+     * c.o(key) must come before c.j(changed, content).
+     */
+    @JvmStatic
+    fun composeCall(key: Int, c: Composer, changed: Int, content: Function2<*, *, *>) {
+        c.o(key)
+        c.j(changed, content)
+    }
+    
+    @JvmStatic
+    fun registerServices(
+        builder: ServiceBuilder,
+        interactor: Class<*>,
+        another: Class<*>,
+        interactor2: Class<*>,
+        another2: Class<*>
+    ) {
+        builder.register(interactor).provides(another)
+        builder.register(interactor2).provides(another2)
+    }
+    
+    /**
+     * Logs at error level through android.util.Log, unlike the DebugLog helpers here.
+     */
+    @JvmStatic
+    fun logException(e: Exception, sb: StringBuilder, tag: String) {
+        sb.append(e.toString())
+        Log.e(tag, sb.toString())
+    }
+    
+    @JvmStatic
+    fun logConcat(start: String, suffix: String?, tag: String?) {
+        DebugLog.i(tag, StringBuilder(start).append(suffix).toString())
+    }
+    
+    @JvmStatic
+    fun logConcatBool(start: String, value: Boolean, tag: String?) {
+        DebugLog.i(tag, StringBuilder(start).append(value).toString())
+    }
+    
+    /**
+     * tag is appended to the message text and is not used as a log tag.
+     */
+    @JvmStatic
+    fun logToAdManager(sb: StringBuilder, tag: String?, adapter: GoogleAdManagerMediationAdapter) {
+        sb.append(tag)
+        adapter.log(sb.toString())
+    }
+    
+    @JvmStatic
+    fun logToAdMob(sb: StringBuilder, tag: String?, adapter: GoogleMediationAdapter) {
+        sb.append(tag)
+        adapter.log(sb.toString())
+    }
+    
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+
+class ViewModelFactory(
+    repository: DefaultAdsSettingsRepository,
+    val primaryCallback: () -> Unit,
+    val secondaryCallback: () -> Unit
+) : ViewModelProvider.Factory {
+    val dependencies: AdsSettingsRepository = repository
+
+    override fun b(modelClass: Class<*>, extras: MutableCreationExtras): ViewModel {
+        // modelClass and extras are ignored, so this always returns a DebugSettingsViewModel.
+        return DebugSettingsViewModel(dependencies, primaryCallback, secondaryCallback)
+    }
+}

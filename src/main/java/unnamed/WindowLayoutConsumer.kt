@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.core.util.Consumer
+import androidx.window.layout.WindowLayoutInfo
+import kotlinx.coroutines.channels.BufferedChannel
+
+class WindowLayoutConsumer(
+    private val channel: BufferedChannel<Any?>,
+) : Consumer<WindowLayoutInfo> {
+
+    override fun accept(info: WindowLayoutInfo) {
+        // Every layout change is passed to channel unchanged, in arrival order.
+        channel.f(info)
+    }
+}
