@@ -172,7 +172,7 @@ public class DBHandler extends SQLiteOpenHelper {
     /**
      * Holds Note objects, and an empty table gives an empty list.
      */
-    public final ArrayList getAllNotes(){
+    public final ArrayList<Note> getAllNotes(){
         ArrayList<Note> note_list = new ArrayList<>();
 
         String selectQuery = "SELECT * FROM " + TABLE_NOTES;

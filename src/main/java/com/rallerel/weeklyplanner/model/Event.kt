@@ -4,12 +4,12 @@ package com.rallerel.weeklyplanner.model
  * Has no overrides, so equals, hashCode and toString come from all eight properties.
  */
 data class Event(
-    val id: Long,
-    val date: String,
-    val start_time: String,
-    val end_time: String,
-    val notification_type: Int,
-    val location: String,
-    val title: String,
-    val description: String
+    @JvmField val id: Long,
+    @JvmField val date: String,
+    @JvmField val startTime: String,
+    @JvmField val endTime: String,
+    @JvmField val notificationType: Int,
+    @JvmField val location: String,
+    @JvmField val title: String,
+    @JvmField val description: String
 )

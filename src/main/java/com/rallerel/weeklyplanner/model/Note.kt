@@ -5,9 +5,9 @@ package com.rallerel.weeklyplanner.model
  * map key.
  */
 data class Note(
-    val date: String,
-    var description: String,
-    val id: Long
+    @JvmField val date: String,
+    @JvmField var description: String,
+    @JvmField val id: Long
 ) {
     // Hash and text list the fields as id, date, description
     override fun hashCode(): Int {

@@ -68,7 +68,7 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
         // The database is stored before the invalidation tracker and callbacks run, so both can
         // use it.
         AppDatabase_Impl.setDatabase(this.appDatabase, _db);
-        this.appDatabase.internalInitInvalidationTracker(_db);
+        AppDatabase_Impl.initInvalidationTracker(this.appDatabase, _db);
         List _callbacks = AppDatabase_Impl.getOpenCallbacks(this.appDatabase);
         if (_callbacks != null) {
             Iterator iterator = _callbacks.iterator();

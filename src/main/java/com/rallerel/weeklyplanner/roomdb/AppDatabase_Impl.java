@@ -33,6 +33,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     impl.mDatabase = database;
   }
 
+  public static void initInvalidationTracker(AppDatabase_Impl impl, SupportSQLiteDatabase database) {
+    impl.internalInitInvalidationTracker(database);
+  }
+
   public static List getOpenCallbacks(AppDatabase_Impl impl) {
     return impl.mCallbacks;
   }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Reads every row of week_table into a list of Note objects.
+ * Reads every row the week_table query returns into a list of Note objects.
  */
 class GetAllNotesCallable implements Callable {
     public final NoteDao_Impl dao;

@@ -4,22 +4,22 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * The id has no autoGenerate, so callers must supply unique ids themselves.
+ * The id is generated on insert (AUTOINCREMENT), so a new note passes 0.
  */
 @Entity(tableName = "week_table")
 data class Note(
-    @PrimaryKey
-    val id: Int,
-    val name: String,
-    val path: String,
-    val templateNo:Int,
-    val anyDate:String,
-    val sun: String,
-    val mon: String,
-    val tue: String,
-    val wed: String,
-    val thu: String,
-    val fri: String,
-    val sat: String,
-    val notes: String
+    @PrimaryKey(autoGenerate = true)
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @JvmField val path: String,
+    @JvmField val templateNo:Int,
+    @JvmField val anyDate:String,
+    @JvmField val sun: String,
+    @JvmField val mon: String,
+    @JvmField val tue: String,
+    @JvmField val wed: String,
+    @JvmField val thu: String,
+    @JvmField val fri: String,
+    @JvmField val sat: String,
+    @JvmField val notes: String
 )

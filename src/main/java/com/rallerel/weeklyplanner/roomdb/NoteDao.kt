@@ -13,4 +13,7 @@ interface NoteDao {
      */
     @Query("SELECT * FROM week_table WHERE path = :path")
     suspend fun getNotesByDate(path: String): List<Note>
+
+    @Query("DELETE FROM week_table WHERE path = :path")
+    suspend fun deleteByPath(path: String)
 }

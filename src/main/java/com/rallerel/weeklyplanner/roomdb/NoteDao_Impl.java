@@ -25,9 +25,17 @@ public final class NoteDao_Impl implements NoteDao {
         this.deleteByPathStatement = new DeleteByPathStatement(database);
     }
 
-    // Deletes every note whose path matches the given one.
     @Override
     public final Object getNotesByDate(String path, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM week_table WHERE path = ?", 1);
+        query.bindString(1, path);
+        GetAllNotesCallable callable = new GetAllNotesCallable(this, query);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), callable, continuation);
+    }
+
+    // Deletes every note whose path matches the given one.
+    @Override
+    public final Object deleteByPath(String path, Continuation continuation) {
         DeleteByPathCallable callable = new DeleteByPathCallable(this, path);
         // The true flag runs the delete inside a transaction.
         return CoroutinesRoom.execute(this.database, true, callable, continuation);

@@ -119,7 +119,7 @@ class AllListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PdfViewHolder {
         val itemView =
             LayoutInflater.from(parent.context).inflate(R.layout.item_all_picture, parent, false)
-        noteDao = AppDatabase.getDatabase(context).noteDao
+        noteDao = AppDatabase.getInstance(context).getNoteDao()
         return PdfViewHolder(itemView)
     }
 

@@ -91,7 +91,7 @@ class PdfListAdapter(private val context: Context, private val items: ArrayList<
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PdfViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_layout_pdf, parent, false)
-        noteDao = AppDatabase.getDatabase(context).noteDao()
+        noteDao = AppDatabase.getInstance(context).getNoteDao()
         return PdfViewHolder(view)
     }
 

@@ -3,8 +3,8 @@ package com.rallerel.weeklyplanner.view.ui.newflow
 import java.io.File
 
 /**
- * Passes the file path to getNotesByDate; as a suspend function it must run inside a coroutine.
+ * Passes the file path to deleteByPath; as a suspend function it must run inside a coroutine.
  */
 suspend fun HomeActivity.deleteNotesForFile(file: File) {
-    noteDao.getNotesByDate(file.path)
+    noteDao.deleteByPath(file.path)
 }

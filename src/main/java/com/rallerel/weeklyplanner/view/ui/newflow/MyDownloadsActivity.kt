@@ -98,7 +98,7 @@ class MyDownloadsActivity : MyBaseActivity() {
         // A database failure is only logged. The rest of the screen is still built.
         try {
 
-            noteDao = AppDatabase.getInstance(this).noteDao()
+            noteDao = AppDatabase.getInstance(this).getNoteDao()
             lifecycleScope.launch {
                 val notes = noteDao.getAllNotes()
                 Log.e("FFF", "All Users: $notes")

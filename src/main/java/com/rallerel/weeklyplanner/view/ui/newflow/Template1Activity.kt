@@ -131,7 +131,7 @@ class Template1Activity : MyBaseActivity() {
         setContentView(binding.rootLayout)
 
 
-        noteDao = DbaDatabase.getInstance(this@Template1Activity).dbaDao
+        noteDao = DbaDatabase.getInstance(this@Template1Activity).getDbaDao()
 
 
         // There are eight rows: seven days plus a notes row at index 7. The name and date lists

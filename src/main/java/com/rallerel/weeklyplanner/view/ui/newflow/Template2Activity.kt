@@ -326,7 +326,7 @@ class Template2Activity : MyBaseActivity() {
                 if (!isEdit) {
                     if (filePath != "") {
                         try {
-                            lifecycleScope.launch { noteDao.deleteItemByPath(filePath) }
+                            lifecycleScope.launch { noteDao.deleteByPath(filePath) }
                             HomeActivity.deleteFile(File(filePath))
                         } catch (e: Exception) {
                             LogUtils.logMessage("showDeleteDialog: ", e.message, "AAA")
@@ -358,7 +358,7 @@ class Template2Activity : MyBaseActivity() {
                 if (!isEdit) {
                     if (filePath != "") {
                         try {
-                            lifecycleScope.launch { noteDao.deleteItemByPath(filePath) }
+                            lifecycleScope.launch { noteDao.deleteByPath(filePath) }
                             HomeActivity.deleteFile(File(filePath))
                         } catch (e: Exception) {
                             LogUtils.logMessage("showDeleteDialog: ", e.message, "AAA")
@@ -441,7 +441,7 @@ class Template2Activity : MyBaseActivity() {
         binding = ActivityTemplate2Binding.inflate(layoutInflater)
 
         setContentView(binding.rootLayout)
-        noteDao = DbaDatabase.getInstance(this).dbaDao
+        noteDao = DbaDatabase.getInstance(this).getDbaDao()
         // These lists are index-aligned: 0 to 6 are Sunday to Saturday and 7 is the notes row.
         // daysNames and daysDates have only seven entries, so the notes row is labelled separately
         // in showWeek.

@@ -219,7 +219,7 @@ class Template3Activity   : MyBaseActivity() {
 
         setContentView(binding.root)
         // The !! throws if the database instance is null.
-        dao = DbaDatabase.getInstance(this)!!.dbaDao
+        dao = DbaDatabase.getInstance(this).getDbaDao()
             dayContainers = arrayListOf(
                 binding.row1Layout,
                 binding.row2Layout,

@@ -320,7 +320,7 @@ class Template4Activity : MyBaseActivity() {
         resources.updateConfiguration(config, resources.displayMetrics)
         binding = ActivityTemplate1Binding.inflate(layoutInflater)
         setContentView(binding.rootLayout)
-        noteDao = DbaDatabase.getDatabase(this).dbaDao()
+        noteDao = DbaDatabase.getInstance(this).getDbaDao()
 
         // Eight containers and lined rows, but only seven day names and dates. Index 7 is the
         // notes row.
