@@ -103,7 +103,7 @@ public class LinedTextView extends TextView {
         // Keeps empty lines: "a\n\nb" becomes "a<br><br>b", then "a<br>&nbsp;<br>b". Replacements
         // don't overlap, so "<br><br><br>" becomes "<br>&nbsp;<br><br>".
         noteText = noteText.replace("<br><br>", "<br>&nbsp;<br>");
-        return Html.toHtml(HtmlCompat.a(noteText), 0);
+        return Html.toHtml(HtmlCompat.fromHtml(noteText, HtmlCompat.FROM_HTML_MODE_LEGACY), 0);
 
 
     }

@@ -212,7 +212,7 @@ class Template1Activity : MyBaseActivity() {
                 ) else subModels = ArrayList<SubModel>()
 
                 val selectedDate = LocalDate.parse(
-                    model?.anyDate, DateFormatHelper.dateFormatterFor(Locale.getDefault())
+                    model?.anyDate, DateFormatHelper.formatterFor(Locale.getDefault())
                 )
                 // Keeping weekManager on the saved date lets later week navigation continue from
                 // the reopened week rather than from today.

@@ -16,7 +16,7 @@ class Template1DateListener(private val activity: Template1Activity) :  (Long?) 
             val selectedDate = Date(it)
             val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(selectedDate)
             // DateFormatHelper's formatter must accept "yyyy-MM-dd" text, or parsing throws here.
-            activity.weekManager.currentDate = LocalDate.parse(dateString, DateFormatHelper.dateFormatterFor(Locale.getDefault()))
+            activity.weekManager.currentDate = LocalDate.parse(dateString, DateFormatHelper.formatterFor(Locale.getDefault()))
             activity.showWeek(activity.getWeekDates(dateString))
         }
 

@@ -22,7 +22,7 @@ internal suspend fun loadEditNote(activity: Template3Activity) {
     } else {
         ArrayList()
     }
-    val startDate = LocalDate.parse(daoModel?.anyDate, DateFormatHelper.getFormatter(Locale.getDefault()))
+    val startDate = LocalDate.parse(daoModel?.anyDate, DateFormatHelper.formatterFor(Locale.getDefault()))
     activity.weekManager.date = startDate
     activity.showWeek(activity.getWeekDates(daoModel!!.anyDate))
 }

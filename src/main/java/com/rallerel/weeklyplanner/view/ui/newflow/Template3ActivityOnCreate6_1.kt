@@ -55,7 +55,7 @@ class Template3ActivityOnCreate6_1(
             val startDate =
                 LocalDate.parse(
                     formattedDate,
-                    DateFormatHelper.getFormatter(Locale.getDefault())
+                    DateFormatHelper.formatterFor(Locale.getDefault())
                 )
 
             activity.weekManager.date = startDate

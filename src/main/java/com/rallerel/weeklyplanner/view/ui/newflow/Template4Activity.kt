@@ -397,7 +397,7 @@ class Template4Activity : MyBaseActivity() {
                         object : TypeToken<java.util.ArrayList<com.rallerel.weeklyplanner.roomdbnew.SubModel>>() {}.type
                     )
                 } else ArrayList()
-                val noteDate = LocalDate.parse(existingItem?.anyDate, DateFormatHelper.getDateFormatter(Locale.getDefault()))
+                val noteDate = LocalDate.parse(existingItem?.anyDate, DateFormatHelper.formatterFor(Locale.getDefault()))
                 // Keeps WeekManager on the loaded week so later week navigation starts from it.
                 weekManager.currentDate = noteDate
                 val weekDates = getWeekDates(existingItem!!.anyDate)

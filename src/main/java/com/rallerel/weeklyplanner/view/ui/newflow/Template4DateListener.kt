@@ -18,7 +18,7 @@ class Template4DateListener(private val activity: Template4Activity) : Function1
             // Goes through "yyyy-MM-dd" so WeekManager and getWeekDates get the same day.
             val dateOld = format.format(date)
 
-            activity.weekManager.currentDate = LocalDate.parse(dateOld, DateFormatHelper.getDateFormatter(Locale.getDefault()))
+            activity.weekManager.currentDate = LocalDate.parse(dateOld, DateFormatHelper.formatterFor(Locale.getDefault()))
             val weekDates = activity.getWeekDates(dateOld)
             activity.displayWeek(weekDates)
         }
