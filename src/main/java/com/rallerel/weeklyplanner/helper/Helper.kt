@@ -27,7 +27,7 @@ import unnamed.ChannelSound
 import unnamed.NoteChannel
 
 object Helper {
-    val items = ArrayList<MFileStorage>()
+    val items = ArrayList<Bitmap>()
     var exportFolder: String = ""
     var selectedTheme: Int = 1
     var simpleMode: Int = 1

@@ -45,11 +45,10 @@ import kotlin.jvm.internal.Ref
 
 import unnamed.DialogDismissListener2
 import unnamed.FullWeekClickListener
-import unnamed.LogHelper
 import unnamed.MainFullWeekFocusListener
 import unnamed.RunnableDispatcher
 import unnamed.StaticHelpers
-import unnamed.DateFormatter
+import unnamed.StringUtils
 
 class MainFullWeekAct : AppCompatActivity() {
     private val logTag = "MainFullWeekAct"
@@ -178,9 +177,9 @@ class MainFullWeekAct : AppCompatActivity() {
             daysDates[i].text = ""
             daysNames[i].text =
                 SimpleDateFormat("EEE (dd MMMM)").format(cal.timeInMillis).toString()
-            LogHelper.logConcat(
+            StringUtils.logConcat(
                 "displayWantedWeek: ",
-                DateFormatter.formatTime(cal, SimpleDateFormat("EEE (dd MMMM)")),
+                StringUtils.formatTime(cal, SimpleDateFormat("EEE (dd MMMM)")),
                 "STONECOLD"
             )
             daysDatess[i].text =
@@ -189,7 +188,7 @@ class MainFullWeekAct : AppCompatActivity() {
                 SimpleDateFormat("EEEE").format(cal.timeInMillis).toString()
             // Today is matched by comparing dd.MM.yyyy strings, so the time of day in either
             // Calendar plays no part.
-            if (DateFormatter.formatTime(cal, SimpleDateFormat("dd.MM.yyyy")) ==
+            if (StringUtils.formatTime(cal, SimpleDateFormat("dd.MM.yyyy")) ==
                 SimpleDateFormat("dd.MM.yyyy").format(today.timeInMillis).toString()
             ) {
                 daysContainers[i].setBackgroundResource(R.drawable.bg_inverse_day)
@@ -198,7 +197,7 @@ class MainFullWeekAct : AppCompatActivity() {
                 daysContainers[i].setBackgroundResource(R.drawable.cell_shape)
                 daysNames[i].setTextColor(Color.BLACK)
             }
-            if (DateFormatter.formatTime(cal, SimpleDateFormat("dd.MM.yyyy")) ==
+            if (StringUtils.formatTime(cal, SimpleDateFormat("dd.MM.yyyy")) ==
                 SimpleDateFormat("dd.MM.yyyy").format(today.timeInMillis).toString()
             ) {
                 daysContainersStyle2[i].setBackgroundResource(R.drawable.inverse_day_bg_base)
@@ -482,7 +481,7 @@ class MainFullWeekAct : AppCompatActivity() {
     }
     fun saveDayNote(index: Int) {
         // Notes are keyed by the cell's dd.MM.yyyy date, one note per day.
-        val cellDate = DateFormatter.formatTime(
+        val cellDate = StringUtils.formatTime(
             displayedWeekDays[index],
             SimpleDateFormat("dd.MM.yyyy")
         )
@@ -510,7 +509,7 @@ class MainFullWeekAct : AppCompatActivity() {
         // Iterates displayedWeekDays, so populateWeekDays must have run first, and daysNotes and
         // daysEditTexts need at least as many entries.
         for (index in 0 until displayedWeekDays.size) {
-            val cellDate = DateFormatter.formatTime(
+            val cellDate = StringUtils.formatTime(
                 displayedWeekDays[index],
                 SimpleDateFormat("dd.MM.yyyy")
             )
@@ -524,7 +523,7 @@ class MainFullWeekAct : AppCompatActivity() {
             // The watcher is attached after setText so loading this note is not reported to the
             // new watcher as an edit.
             daysEditTexts[index].addTextChangedListener(
-                DaysNotesTextWatcher(this, index)
+                DayNoteTextWatcher(this, index)
             )
         }
     }

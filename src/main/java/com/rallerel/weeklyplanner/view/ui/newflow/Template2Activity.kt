@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Ref
 import unnamed.DateFormatHelper
 import unnamed.DismissDialogClickListener
 import unnamed.EditorToolbarListener
-import unnamed.LocaleHelper
+import unnamed.StaticHelpers
 import unnamed.LogUtils
 import unnamed.MessageFormatter
 import unnamed.StringUtils
@@ -435,7 +435,7 @@ class Template2Activity : MyBaseActivity() {
         // The configuration is updated before the layout is inflated, so inflated views resolve
         // strings in the chosen language.
         val locale = Locale(language)
-        val config = LocaleHelper.createLocaleConfig(locale)
+        val config = StaticHelpers.createLocaleConfig(locale)
 
         resources.updateConfiguration(config, resources.displayMetrics)
         binding = ActivityTemplate2Binding.inflate(layoutInflater)

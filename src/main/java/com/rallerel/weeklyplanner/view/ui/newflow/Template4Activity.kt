@@ -53,7 +53,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.DateFormatHelper
 import unnamed.DismissDialogClickListener
 import unnamed.EditorToolbarListener
-import unnamed.LocaleHelper
+import unnamed.StaticHelpers
 import unnamed.LogUtils
 import unnamed.MessageFormatter
 import unnamed.StringUtils
@@ -315,7 +315,7 @@ class Template4Activity : MyBaseActivity() {
             9 -> "ar"
             else -> "en"
         }
-        val config: Configuration = LocaleHelper.createLocaleConfig(Locale(lang))
+        val config: Configuration = StaticHelpers.createLocaleConfig(Locale(lang))
         // Must run before inflating the layout so its resources come from the chosen locale.
         resources.updateConfiguration(config, resources.displayMetrics)
         binding = ActivityTemplate1Binding.inflate(layoutInflater)
