@@ -656,7 +656,7 @@ class Template2Activity : MyBaseActivity() {
 
             // Each edit replaces the shared value, so the save listener gets the latest HTML.
             binding.setOnTextChangeListener(object : WYSIWYG.OnTextChangeListener {
-                override fun a(text: String) {
+                override fun onTextChange(text: String) {
                     htmlString.element = text
                 }
             })
