@@ -1,7 +1,7 @@
 package com.facebook.appevents
 
 import android.util.Log
-import com.karumi.dexter.DexterError
+import com.karumi.dexter.listener.DexterError
 import com.karumi.dexter.listener.PermissionRequestErrorListener
 
 /**
