@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK (not used here): only the members the project calls, doing nothing.
+package com.applovin.mediation.adapters;
+
+public class GoogleAdManagerMediationAdapter {
+    public void log(String message) {
+    }
+}

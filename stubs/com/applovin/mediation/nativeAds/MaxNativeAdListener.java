@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK (not used here): only the members the project calls, doing nothing.
+package com.applovin.mediation.nativeAds;
+
+public interface MaxNativeAdListener {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Liftoff/Vungle SDK (not used here): only the members the project calls, doing nothing.
+package com.vungle.ads;
+
+import android.view.View;
+
+public class NativeAd {
+    public static void c(NativeAd ad, View view) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Liftoff/Vungle SDK (not used here): only the members the project calls, doing nothing.
+package com.vungle.ads.internal;
+
+import android.view.View;
+
+public class ImpressionTracker {
+    public interface ImpressionListener {
+        void onImpression(View view);
+    }
+}

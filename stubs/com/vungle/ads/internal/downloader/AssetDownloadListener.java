@@ -1,0 +1,7 @@
+// Stand-in for the Liftoff/Vungle SDK (not used here): only the members the project calls, doing nothing.
+package com.vungle.ads.internal.downloader;
+
+public interface AssetDownloadListener {
+    class DownloadError {
+    }
+}

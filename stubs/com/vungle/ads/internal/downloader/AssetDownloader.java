@@ -1,0 +1,7 @@
+// Stand-in for the Liftoff/Vungle SDK (not used here): only the members the project calls, doing nothing.
+package com.vungle.ads.internal.downloader;
+
+public class AssetDownloader {
+    public static void a(AssetDownloader downloader, DownloadRequest request, AssetDownloadListener listener) {
+    }
+}

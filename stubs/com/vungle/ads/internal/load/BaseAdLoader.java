@@ -1,0 +1,7 @@
+// Stand-in for the Liftoff/Vungle SDK (not used here): only the members the project calls, doing nothing.
+package com.vungle.ads.internal.load;
+
+public class BaseAdLoader {
+    public static void a(BaseAdLoader loader, AdLoaderCallback callback) {
+    }
+}

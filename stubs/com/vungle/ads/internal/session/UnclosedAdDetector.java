@@ -1,0 +1,7 @@
+// Stand-in for the Liftoff/Vungle SDK (not used here): only the members the project calls, doing nothing.
+package com.vungle.ads.internal.session;
+
+public class UnclosedAdDetector {
+    public static void b(UnclosedAdDetector detector, String id) {
+    }
+}
