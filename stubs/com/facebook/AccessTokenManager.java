@@ -1,0 +1,7 @@
+// Stand-in for the Facebook SDK (not used here): only the members the project calls, doing nothing.
+package com.facebook;
+
+public class AccessTokenManager {
+    public static void a(AccessTokenManager manager, AccessToken.AccessTokenRefreshCallback callback) {
+    }
+}

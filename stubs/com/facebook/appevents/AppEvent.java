@@ -1,0 +1,5 @@
+// Stand-in for the Facebook SDK (not used here): only the members the project calls, doing nothing.
+package com.facebook.appevents;
+
+public class AppEvent {
+}

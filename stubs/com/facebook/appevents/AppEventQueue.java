@@ -1,0 +1,10 @@
+// Stand-in for the Facebook SDK (not used here): only the members the project calls, doing nothing.
+package com.facebook.appevents;
+
+public class AppEventQueue {
+    public static void c(AccessTokenAppIdPair pair, AppEvent event) {
+    }
+
+    public static void f(AccessTokenAppIdPair pair, SessionEventsState state) {
+    }
+}

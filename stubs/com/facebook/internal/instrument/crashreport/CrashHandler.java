@@ -1,0 +1,12 @@
+// Stand-in for the Facebook SDK (not used here): only the members the project calls, doing nothing.
+package com.facebook.internal.instrument.crashreport;
+
+import com.facebook.internal.instrument.InstrumentData;
+
+public class CrashHandler {
+    public static class Companion {
+        public static int b(InstrumentData first, InstrumentData second) {
+            return 0;
+        }
+    }
+}

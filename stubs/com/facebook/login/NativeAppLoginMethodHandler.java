@@ -1,0 +1,9 @@
+// Stand-in for the Facebook SDK (not used here): only the members the project calls, doing nothing.
+package com.facebook.login;
+
+import android.os.Bundle;
+
+public class NativeAppLoginMethodHandler {
+    public static void a(NativeAppLoginMethodHandler handler, LoginClient.Request request, Bundle extras) {
+    }
+}
