@@ -1,0 +1,6 @@
+// Stand-in for Firebase (not used here): only the members the project calls, doing nothing.
+package com.google.firebase.components;
+
+public interface ComponentFactory<T> {
+    T create(ComponentContainer container);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase (not used here): only the members the project calls, doing nothing.
+package com.google.firebase.inject;
+
+public interface Deferred {
+    interface DeferredHandler {
+        void handle(Provider provider);
+    }
+}

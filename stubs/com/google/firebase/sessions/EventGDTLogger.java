@@ -1,0 +1,8 @@
+// Stand-in for Firebase (not used here): only the members the project calls, doing nothing.
+package com.google.firebase.sessions;
+
+public class EventGDTLogger {
+    public static Object a(EventGDTLogger logger, SessionEvent event) {
+        return null;
+    }
+}

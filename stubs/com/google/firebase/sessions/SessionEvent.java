@@ -1,0 +1,5 @@
+// Stand-in for Firebase (not used here): only the members the project calls, doing nothing.
+package com.google.firebase.sessions;
+
+public class SessionEvent {
+}
