@@ -1,0 +1,8 @@
+// Stand-in for Microsoft Clarity (not used here): only the members the project calls, doing nothing.
+package com.microsoft.clarity.models;
+
+public class SessionMetadata {
+    public String getSessionId() {
+        return "";
+    }
+}
