@@ -1,0 +1,6 @@
+// Stand-in for AppMetrica (not used here): only the members the project calls, doing nothing.
+package io.appmetrica.analytics.billinginterface.internal;
+
+public class BillingInfo {
+    public String productId;
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppMetrica (not used here): only the members the project calls, doing nothing.
+package io.appmetrica.analytics.coreapi.internal.servicecomponents;
+
+public interface ActivationBarrierCallback {
+    void onWaitFinished();
+}
