@@ -17,7 +17,8 @@ class PageProvider(
     private val indexListener: OnIndexChangeListener?
 ) : CurlView.PageProvider {
 
-    override fun getPageCount() {
+    override fun getPageCount(): Int {
+        return bitmaps.size
     }
 
     override fun updatePage(page: CurlPage, index: Int) {
