@@ -1,12 +1,18 @@
 package com.rallerel.weeklyplanner.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.rallerel.weeklyplanner.R;
 import com.rallerel.weeklyplanner.utils.LinedEditText;
 import com.rallerel.weeklyplanner.utils.harismcurlview.CurlView;
 
@@ -16,277 +22,608 @@ import com.rallerel.weeklyplanner.utils.harismcurlview.CurlView;
  */
 public final class ActMainFullWeekBinding implements ViewBinding {
     /**
-     * Fields are declared in name order (relativeLayout1, relativeLayout10 to relativeLayout19,
-     * then relativeLayout2), not in constructor order. Read the constructor to see which argument
+     * Fields are not declared in constructor order. Read the constructor to see which argument
      * fills which field.
      */
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout mainLayout;
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout allViews;
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout floatingButton;
     @NonNull
-    public final LinearLayout linearLayout4;
+    public final LinearLayout weekNumberLayout;
     @NonNull
-    public final RelativeLayout relativeLayout1;
+    public final RelativeLayout actionButton0;
     @NonNull
-    public final RelativeLayout relativeLayout10;
+    public final RelativeLayout actionButton9;
     @NonNull
-    public final RelativeLayout relativeLayout11;
+    public final RelativeLayout dayContainer1;
     @NonNull
-    public final RelativeLayout relativeLayout12;
+    public final RelativeLayout dayContainerAlt1;
     @NonNull
-    public final RelativeLayout relativeLayout13;
+    public final RelativeLayout dayContainer2;
     @NonNull
-    public final RelativeLayout relativeLayout14;
+    public final RelativeLayout dayContainerAlt2;
     @NonNull
-    public final RelativeLayout relativeLayout15;
+    public final RelativeLayout dayContainer3;
     @NonNull
-    public final RelativeLayout relativeLayout16;
+    public final RelativeLayout dayContainerAlt3;
     @NonNull
-    public final RelativeLayout relativeLayout17;
+    public final RelativeLayout dayContainer4;
     @NonNull
-    public final RelativeLayout relativeLayout18;
+    public final RelativeLayout dayContainerAlt4;
     @NonNull
-    public final RelativeLayout relativeLayout19;
+    public final RelativeLayout dayContainer5;
     @NonNull
-    public final RelativeLayout relativeLayout2;
+    public final RelativeLayout actionButton1;
     @NonNull
-    public final RelativeLayout relativeLayout20;
+    public final RelativeLayout dayContainerAlt5;
     @NonNull
-    public final RelativeLayout relativeLayout21;
+    public final RelativeLayout dayContainer6;
     @NonNull
-    public final RelativeLayout relativeLayout22;
+    public final RelativeLayout dayContainerAlt6;
     @NonNull
-    public final RelativeLayout relativeLayout23;
+    public final RelativeLayout dayContainer7;
     @NonNull
-    public final RelativeLayout relativeLayout24;
+    public final RelativeLayout dayContainerAlt7;
     @NonNull
-    public final RelativeLayout relativeLayout25;
+    public final RelativeLayout dayContainer8;
     @NonNull
-    public final RelativeLayout relativeLayout26;
+    public final RelativeLayout dayContainerAlt8;
     @NonNull
-    public final RelativeLayout relativeLayout27;
+    public final RelativeLayout contentLayout;
     @NonNull
-    public final RelativeLayout relativeLayout28;
+    public final RelativeLayout loadingLayout;
     @NonNull
-    public final RelativeLayout relativeLayout29;
+    public final RelativeLayout overlayButton;
     @NonNull
-    public final RelativeLayout relativeLayout3;
+    public final RelativeLayout actionButton2;
     @NonNull
-    public final RelativeLayout relativeLayout30;
+    public final RelativeLayout parentLayout;
     @NonNull
-    public final RelativeLayout relativeLayout31;
+    public final RelativeLayout dayCell1;
     @NonNull
-    public final RelativeLayout relativeLayout32;
+    public final RelativeLayout dayCell2;
     @NonNull
-    public final RelativeLayout relativeLayout33;
+    public final RelativeLayout dayCell3;
     @NonNull
-    public final RelativeLayout relativeLayout34;
+    public final RelativeLayout dayCell4;
     @NonNull
-    public final RelativeLayout relativeLayout35;
+    public final RelativeLayout dayCell5;
     @NonNull
-    public final RelativeLayout relativeLayout36;
+    public final RelativeLayout dayCell6;
     @NonNull
-    public final RelativeLayout relativeLayout37;
+    public final RelativeLayout dayCell7;
     @NonNull
-    public final RelativeLayout relativeLayout4;
+    public final RelativeLayout actionButton3;
     @NonNull
-    public final RelativeLayout relativeLayout5;
+    public final RelativeLayout actionButton4;
     @NonNull
-    public final RelativeLayout relativeLayout6;
+    public final RelativeLayout actionButton5;
     @NonNull
-    public final RelativeLayout relativeLayout7;
+    public final RelativeLayout actionButton6;
     @NonNull
-    public final RelativeLayout relativeLayout8;
+    public final RelativeLayout actionButton7;
     @NonNull
-    public final RelativeLayout relativeLayout9;
+    public final RelativeLayout actionButton8;
     /**
-     * curlView is passed between relativeLayout10 and relativeLayout11 in the constructor, after
-     * the two leading LinearLayouts and the first ten RelativeLayouts.
+     * curlView is passed between actionButton9 and dayContainer1 in the constructor, after the two
+     * leading LinearLayouts and the ten action buttons.
      */
     @NonNull
     public final CurlView curlView;
     @NonNull
-    public final TextView textView17;
+    public final TextView dayDate5;
     @NonNull
-    public final TextView textView18;
+    public final TextView dayShortDate5;
     @NonNull
-    public final LinedEditText linedEditText5;
+    public final LinedEditText dayEditText5;
     @NonNull
-    public final TextView textView19;
+    public final TextView dayName5;
     @NonNull
-    public final TextView textView2;
+    public final TextView dayShortDate1;
     @NonNull
-    public final LinedEditText linedEditText1;
+    public final LinedEditText dayEditText1;
     @NonNull
-    public final TextView textView20;
+    public final TextView dayFullName5;
     @NonNull
-    public final TextView textView21;
+    public final TextView dayDate6;
     @NonNull
-    public final TextView textView22;
+    public final TextView dayShortDate6;
     @NonNull
-    public final LinedEditText linedEditText6;
+    public final LinedEditText dayEditText6;
     @NonNull
-    public final TextView textView23;
+    public final TextView dayName6;
     @NonNull
-    public final TextView textView24;
+    public final TextView dayFullName6;
     @NonNull
-    public final TextView textView25;
+    public final TextView dayDate7;
     @NonNull
-    public final TextView textView26;
+    public final TextView dayShortDate7;
     @NonNull
-    public final LinedEditText linedEditText7;
+    public final LinedEditText dayEditText7;
     @NonNull
-    public final TextView textView27;
+    public final TextView dayName7;
     @NonNull
-    public final TextView textView28;
+    public final TextView dayFullName7;
     @NonNull
-    public final TextView textView29;
+    public final TextView weekNumberText;
     @NonNull
-    public final TextView textView3;
+    public final TextView dayName1;
     @NonNull
-    public final LinedEditText linedEditText8;
+    public final LinedEditText dayEditText8;
     @NonNull
-    public final TextView textView4;
+    public final TextView dayFullName1;
     @NonNull
-    public final TextView textView5;
+    public final TextView dayDate2;
     @NonNull
-    public final TextView textView6;
+    public final TextView dayShortDate2;
     @NonNull
-    public final TextView textView7;
+    public final TextView dayName2;
     @NonNull
-    public final TextView textView8;
+    public final TextView dayFullName2;
     @NonNull
-    public final TextView textView9;
+    public final TextView dayDate3;
     @NonNull
-    public final TextView textView1;
+    public final TextView dayDate1;
     @NonNull
-    public final TextView textView10;
+    public final TextView dayShortDate3;
     @NonNull
-    public final TextView textView11;
+    public final TextView dayName3;
     @NonNull
-    public final TextView textView12;
+    public final TextView dayFullName3;
     @NonNull
-    public final TextView textView13;
+    public final TextView dayDate4;
     @NonNull
-    public final TextView textView14;
+    public final TextView dayShortDate4;
     @NonNull
-    public final TextView textView15;
+    public final TextView dayName4;
     @NonNull
-    public final TextView textView16;
+    public final TextView dayFullName4;
     /**
-     * linedEditText2 to linedEditText4 are declared last but are passed in blocks 2 to 4 of the
+     * dayEditText2 to dayEditText4 are declared last but are passed in blocks 2 to 4 of the
      * constructor.
      */
     @NonNull
-    public final LinedEditText linedEditText2;
+    public final LinedEditText dayEditText2;
     @NonNull
-    public final LinedEditText linedEditText3;
+    public final LinedEditText dayEditText3;
     @NonNull
-    public final LinedEditText linedEditText4;
+    public final LinedEditText dayEditText4;
+    /**
+     * Second names the callers use for views already bound above: the page, the quick actions
+     * bar and the seven day notes (touchViewN, the ordinal names and dayNView are dayEditTextN).
+     */
+    @NonNull
+    public final RelativeLayout pageView;
+    @NonNull
+    public final LinearLayout quickActionsView;
+    @NonNull
+    public final LinedEditText touchView1;
+    @NonNull
+    public final LinedEditText firstDayEditText;
+    @NonNull
+    public final LinedEditText day1View;
+    @NonNull
+    public final LinedEditText touchView2;
+    @NonNull
+    public final LinedEditText secondDayEditText;
+    @NonNull
+    public final LinedEditText day2View;
+    @NonNull
+    public final LinedEditText touchView3;
+    @NonNull
+    public final LinedEditText thirdDayEditText;
+    @NonNull
+    public final LinedEditText day3View;
+    @NonNull
+    public final LinedEditText touchView4;
+    @NonNull
+    public final LinedEditText fourthDayEditText;
+    @NonNull
+    public final LinedEditText day4View;
+    @NonNull
+    public final LinedEditText touchView5;
+    @NonNull
+    public final LinedEditText fifthDayEditText;
+    @NonNull
+    public final LinedEditText day5View;
+    @NonNull
+    public final LinedEditText touchView6;
+    @NonNull
+    public final LinedEditText sixthDayEditText;
+    @NonNull
+    public final LinedEditText day6View;
+    @NonNull
+    public final LinedEditText touchView7;
+    @NonNull
+    public final LinedEditText seventhDayEditText;
+    @NonNull
+    public final LinedEditText day7View;
 
     /**
-     * Arguments arrive in blocks. Block n, for n from 1 to 7, is relativeLayout(9+2n),
-     * relativeLayout(10+2n), two TextViews, linedEditTextn, then two more TextViews, the four
-     * TextViews numbered 4n-3 to 4n. For n = 3 that is relativeLayout15, relativeLayout16,
-     * textView9, textView10, linedEditText3, textView11, textView12. Block 8 keeps only
-     * relativeLayout25, relativeLayout26 and linedEditText8, with no TextViews. Neighbours share
-     * types, so a swapped pair compiles and silently binds the wrong view.
+     * Arguments arrive in blocks. Block N, for N from 1 to 7, is dayContainerN, dayContainerAltN,
+     * dayDateN, dayShortDateN, dayEditTextN, dayNameN and dayFullNameN. Block 8 keeps only
+     * dayContainer8, dayContainerAlt8 and dayEditText8, with no TextViews. Neighbours share types,
+     * so a swapped pair compiles and silently binds the wrong view.
      */
-    public ActMainFullWeekBinding(@NonNull LinearLayout linearLayout1, @NonNull LinearLayout linearLayout2, @NonNull RelativeLayout relativeLayout1, @NonNull RelativeLayout relativeLayout2, @NonNull RelativeLayout relativeLayout3, @NonNull RelativeLayout relativeLayout4, @NonNull RelativeLayout relativeLayout5, @NonNull RelativeLayout relativeLayout6, @NonNull RelativeLayout relativeLayout7, @NonNull RelativeLayout relativeLayout8, @NonNull RelativeLayout relativeLayout9, @NonNull RelativeLayout relativeLayout10, @NonNull CurlView curlView, @NonNull RelativeLayout relativeLayout11, @NonNull RelativeLayout relativeLayout12, @NonNull TextView textView1, @NonNull TextView textView2, @NonNull LinedEditText linedEditText1, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull RelativeLayout relativeLayout13, @NonNull RelativeLayout relativeLayout14, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull LinedEditText linedEditText2, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull RelativeLayout relativeLayout15, @NonNull RelativeLayout relativeLayout16, @NonNull TextView textView9, @NonNull TextView textView10, @NonNull LinedEditText linedEditText3, @NonNull TextView textView11, @NonNull TextView textView12, @NonNull RelativeLayout relativeLayout17, @NonNull RelativeLayout relativeLayout18, @NonNull TextView textView13, @NonNull TextView textView14, @NonNull LinedEditText linedEditText4, @NonNull TextView textView15, @NonNull TextView textView16, @NonNull RelativeLayout relativeLayout19, @NonNull RelativeLayout relativeLayout20, @NonNull TextView textView17, @NonNull TextView textView18, @NonNull LinedEditText linedEditText5, @NonNull TextView textView19, @NonNull TextView textView20, @NonNull RelativeLayout relativeLayout21, @NonNull RelativeLayout relativeLayout22, @NonNull TextView textView21, @NonNull TextView textView22, @NonNull LinedEditText linedEditText6, @NonNull TextView textView23, @NonNull TextView textView24, @NonNull RelativeLayout relativeLayout23, @NonNull RelativeLayout relativeLayout24, @NonNull TextView textView25, @NonNull TextView textView26, @NonNull LinedEditText linedEditText7, @NonNull TextView textView27, @NonNull TextView textView28, @NonNull RelativeLayout relativeLayout25, @NonNull RelativeLayout relativeLayout26, @NonNull LinedEditText linedEditText8, @NonNull RelativeLayout relativeLayout27, @NonNull RelativeLayout relativeLayout28, @NonNull RelativeLayout relativeLayout29, @NonNull RelativeLayout relativeLayout30, @NonNull RelativeLayout relativeLayout31, @NonNull RelativeLayout relativeLayout32, @NonNull LinearLayout linearLayout3, @NonNull RelativeLayout relativeLayout33, @NonNull RelativeLayout relativeLayout34, @NonNull RelativeLayout relativeLayout35, @NonNull RelativeLayout relativeLayout36, @NonNull LinearLayout linearLayout4, @NonNull TextView textView29, @NonNull RelativeLayout relativeLayout37) {
-        this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
-        this.relativeLayout1 = relativeLayout1;
-        this.relativeLayout2 = relativeLayout2;
-        this.relativeLayout3 = relativeLayout3;
-        this.relativeLayout4 = relativeLayout4;
-        this.relativeLayout5 = relativeLayout5;
-        this.relativeLayout6 = relativeLayout6;
-        this.relativeLayout7 = relativeLayout7;
-        this.relativeLayout8 = relativeLayout8;
-        this.relativeLayout9 = relativeLayout9;
-        this.relativeLayout10 = relativeLayout10;
+    public ActMainFullWeekBinding(@NonNull LinearLayout mainLayout, @NonNull LinearLayout allViews, @NonNull RelativeLayout actionButton0, @NonNull RelativeLayout actionButton1, @NonNull RelativeLayout actionButton2, @NonNull RelativeLayout actionButton3, @NonNull RelativeLayout actionButton4, @NonNull RelativeLayout actionButton5, @NonNull RelativeLayout actionButton6, @NonNull RelativeLayout actionButton7, @NonNull RelativeLayout actionButton8, @NonNull RelativeLayout actionButton9, @NonNull CurlView curlView, @NonNull RelativeLayout dayContainer1, @NonNull RelativeLayout dayContainerAlt1, @NonNull TextView dayDate1, @NonNull TextView dayShortDate1, @NonNull LinedEditText dayEditText1, @NonNull TextView dayName1, @NonNull TextView dayFullName1, @NonNull RelativeLayout dayContainer2, @NonNull RelativeLayout dayContainerAlt2, @NonNull TextView dayDate2, @NonNull TextView dayShortDate2, @NonNull LinedEditText dayEditText2, @NonNull TextView dayName2, @NonNull TextView dayFullName2, @NonNull RelativeLayout dayContainer3, @NonNull RelativeLayout dayContainerAlt3, @NonNull TextView dayDate3, @NonNull TextView dayShortDate3, @NonNull LinedEditText dayEditText3, @NonNull TextView dayName3, @NonNull TextView dayFullName3, @NonNull RelativeLayout dayContainer4, @NonNull RelativeLayout dayContainerAlt4, @NonNull TextView dayDate4, @NonNull TextView dayShortDate4, @NonNull LinedEditText dayEditText4, @NonNull TextView dayName4, @NonNull TextView dayFullName4, @NonNull RelativeLayout dayContainer5, @NonNull RelativeLayout dayContainerAlt5, @NonNull TextView dayDate5, @NonNull TextView dayShortDate5, @NonNull LinedEditText dayEditText5, @NonNull TextView dayName5, @NonNull TextView dayFullName5, @NonNull RelativeLayout dayContainer6, @NonNull RelativeLayout dayContainerAlt6, @NonNull TextView dayDate6, @NonNull TextView dayShortDate6, @NonNull LinedEditText dayEditText6, @NonNull TextView dayName6, @NonNull TextView dayFullName6, @NonNull RelativeLayout dayContainer7, @NonNull RelativeLayout dayContainerAlt7, @NonNull TextView dayDate7, @NonNull TextView dayShortDate7, @NonNull LinedEditText dayEditText7, @NonNull TextView dayName7, @NonNull TextView dayFullName7, @NonNull RelativeLayout dayContainer8, @NonNull RelativeLayout dayContainerAlt8, @NonNull LinedEditText dayEditText8, @NonNull RelativeLayout contentLayout, @NonNull RelativeLayout loadingLayout, @NonNull RelativeLayout overlayButton, @NonNull RelativeLayout parentLayout, @NonNull RelativeLayout dayCell1, @NonNull RelativeLayout dayCell2, @NonNull LinearLayout floatingButton, @NonNull RelativeLayout dayCell3, @NonNull RelativeLayout dayCell4, @NonNull RelativeLayout dayCell5, @NonNull RelativeLayout dayCell6, @NonNull LinearLayout weekNumberLayout, @NonNull TextView weekNumberText, @NonNull RelativeLayout dayCell7) {
+        this.mainLayout = mainLayout;
+        this.allViews = allViews;
+        this.actionButton0 = actionButton0;
+        this.actionButton1 = actionButton1;
+        this.actionButton2 = actionButton2;
+        this.actionButton3 = actionButton3;
+        this.actionButton4 = actionButton4;
+        this.actionButton5 = actionButton5;
+        this.actionButton6 = actionButton6;
+        this.actionButton7 = actionButton7;
+        this.actionButton8 = actionButton8;
+        this.actionButton9 = actionButton9;
         this.curlView = curlView;
-        this.relativeLayout11 = relativeLayout11;
-        this.relativeLayout12 = relativeLayout12;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.linedEditText1 = linedEditText1;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.relativeLayout13 = relativeLayout13;
-        this.relativeLayout14 = relativeLayout14;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.linedEditText2 = linedEditText2;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.relativeLayout15 = relativeLayout15;
-        this.relativeLayout16 = relativeLayout16;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.linedEditText3 = linedEditText3;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.relativeLayout17 = relativeLayout17;
-        this.relativeLayout18 = relativeLayout18;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.linedEditText4 = linedEditText4;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.relativeLayout19 = relativeLayout19;
-        this.relativeLayout20 = relativeLayout20;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.linedEditText5 = linedEditText5;
-        this.textView19 = textView19;
-        this.textView20 = textView20;
-        this.relativeLayout21 = relativeLayout21;
-        this.relativeLayout22 = relativeLayout22;
-        this.textView21 = textView21;
-        this.textView22 = textView22;
-        this.linedEditText6 = linedEditText6;
-        this.textView23 = textView23;
-        this.textView24 = textView24;
-        this.relativeLayout23 = relativeLayout23;
-        this.relativeLayout24 = relativeLayout24;
-        this.textView25 = textView25;
-        this.textView26 = textView26;
-        this.linedEditText7 = linedEditText7;
-        this.textView27 = textView27;
-        this.textView28 = textView28;
-        this.relativeLayout25 = relativeLayout25;
-        this.relativeLayout26 = relativeLayout26;
-        this.linedEditText8 = linedEditText8;
-        // From here the arguments leave the block pattern: relativeLayout27 to relativeLayout32,
-        // linearLayout3, relativeLayout33 to relativeLayout36, linearLayout4, textView29 and
-        // relativeLayout37.
-        this.relativeLayout27 = relativeLayout27;
-        this.relativeLayout28 = relativeLayout28;
-        this.relativeLayout29 = relativeLayout29;
-        this.relativeLayout30 = relativeLayout30;
-        this.relativeLayout31 = relativeLayout31;
-        this.relativeLayout32 = relativeLayout32;
-        this.linearLayout3 = linearLayout3;
-        this.relativeLayout33 = relativeLayout33;
-        this.relativeLayout34 = relativeLayout34;
-        this.relativeLayout35 = relativeLayout35;
-        this.relativeLayout36 = relativeLayout36;
-        this.linearLayout4 = linearLayout4;
-        this.textView29 = textView29;
-        this.relativeLayout37 = relativeLayout37;
+        this.dayContainer1 = dayContainer1;
+        this.dayContainerAlt1 = dayContainerAlt1;
+        this.dayDate1 = dayDate1;
+        this.dayShortDate1 = dayShortDate1;
+        this.dayEditText1 = dayEditText1;
+        this.dayName1 = dayName1;
+        this.dayFullName1 = dayFullName1;
+        this.dayContainer2 = dayContainer2;
+        this.dayContainerAlt2 = dayContainerAlt2;
+        this.dayDate2 = dayDate2;
+        this.dayShortDate2 = dayShortDate2;
+        this.dayEditText2 = dayEditText2;
+        this.dayName2 = dayName2;
+        this.dayFullName2 = dayFullName2;
+        this.dayContainer3 = dayContainer3;
+        this.dayContainerAlt3 = dayContainerAlt3;
+        this.dayDate3 = dayDate3;
+        this.dayShortDate3 = dayShortDate3;
+        this.dayEditText3 = dayEditText3;
+        this.dayName3 = dayName3;
+        this.dayFullName3 = dayFullName3;
+        this.dayContainer4 = dayContainer4;
+        this.dayContainerAlt4 = dayContainerAlt4;
+        this.dayDate4 = dayDate4;
+        this.dayShortDate4 = dayShortDate4;
+        this.dayEditText4 = dayEditText4;
+        this.dayName4 = dayName4;
+        this.dayFullName4 = dayFullName4;
+        this.dayContainer5 = dayContainer5;
+        this.dayContainerAlt5 = dayContainerAlt5;
+        this.dayDate5 = dayDate5;
+        this.dayShortDate5 = dayShortDate5;
+        this.dayEditText5 = dayEditText5;
+        this.dayName5 = dayName5;
+        this.dayFullName5 = dayFullName5;
+        this.dayContainer6 = dayContainer6;
+        this.dayContainerAlt6 = dayContainerAlt6;
+        this.dayDate6 = dayDate6;
+        this.dayShortDate6 = dayShortDate6;
+        this.dayEditText6 = dayEditText6;
+        this.dayName6 = dayName6;
+        this.dayFullName6 = dayFullName6;
+        this.dayContainer7 = dayContainer7;
+        this.dayContainerAlt7 = dayContainerAlt7;
+        this.dayDate7 = dayDate7;
+        this.dayShortDate7 = dayShortDate7;
+        this.dayEditText7 = dayEditText7;
+        this.dayName7 = dayName7;
+        this.dayFullName7 = dayFullName7;
+        this.dayContainer8 = dayContainer8;
+        this.dayContainerAlt8 = dayContainerAlt8;
+        this.dayEditText8 = dayEditText8;
+        // From here the arguments leave the block pattern: contentLayout, loadingLayout,
+        // overlayButton, parentLayout, dayCell1, dayCell2, floatingButton, dayCell3 to dayCell6,
+        // weekNumberLayout, weekNumberText and dayCell7.
+        this.contentLayout = contentLayout;
+        this.loadingLayout = loadingLayout;
+        this.overlayButton = overlayButton;
+        this.parentLayout = parentLayout;
+        this.dayCell1 = dayCell1;
+        this.dayCell2 = dayCell2;
+        this.floatingButton = floatingButton;
+        this.dayCell3 = dayCell3;
+        this.dayCell4 = dayCell4;
+        this.dayCell5 = dayCell5;
+        this.dayCell6 = dayCell6;
+        this.weekNumberLayout = weekNumberLayout;
+        this.weekNumberText = weekNumberText;
+        this.dayCell7 = dayCell7;
+        this.pageView = parentLayout;
+        this.quickActionsView = floatingButton;
+        this.touchView1 = dayEditText1;
+        this.firstDayEditText = dayEditText1;
+        this.day1View = dayEditText1;
+        this.touchView2 = dayEditText2;
+        this.secondDayEditText = dayEditText2;
+        this.day2View = dayEditText2;
+        this.touchView3 = dayEditText3;
+        this.thirdDayEditText = dayEditText3;
+        this.day3View = dayEditText3;
+        this.touchView4 = dayEditText4;
+        this.fourthDayEditText = dayEditText4;
+        this.day4View = dayEditText4;
+        this.touchView5 = dayEditText5;
+        this.fifthDayEditText = dayEditText5;
+        this.day5View = dayEditText5;
+        this.touchView6 = dayEditText6;
+        this.sixthDayEditText = dayEditText6;
+        this.day6View = dayEditText6;
+        this.touchView7 = dayEditText7;
+        this.seventhDayEditText = dayEditText7;
+        this.day7View = dayEditText7;
     }
 
     /**
-     * The root is linearLayout1. Unlike ActMainTwoDaysBinding, relativeLayout1 is just another
-     * field here, not the root.
+     * The root is mainLayout. Unlike ActMainTwoDaysBinding, the first RelativeLayout
+     * (actionButton0) is just another field here, not the root.
      */
     @Override
     @NonNull
     public LinearLayout getRoot() {
-        return this.linearLayout1;
+        return this.mainLayout;
+    }
+
+    @NonNull
+    public static ActMainFullWeekBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActMainFullWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.act_main_full_week, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks each view up by id; the first one missing is named in the exception.
+     */
+    @NonNull
+    public static ActMainFullWeekBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.allViews;
+            LinearLayout allViews = ViewBindings.findChildViewById(rootView, id);
+            if (allViews == null) break missingId;
+            id = R.id.actionButton0;
+            RelativeLayout actionButton0 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton0 == null) break missingId;
+            id = R.id.actionButton1;
+            RelativeLayout actionButton1 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton1 == null) break missingId;
+            id = R.id.actionButton2;
+            RelativeLayout actionButton2 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton2 == null) break missingId;
+            id = R.id.actionButton3;
+            RelativeLayout actionButton3 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton3 == null) break missingId;
+            id = R.id.actionButton4;
+            RelativeLayout actionButton4 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton4 == null) break missingId;
+            id = R.id.actionButton5;
+            RelativeLayout actionButton5 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton5 == null) break missingId;
+            id = R.id.actionButton6;
+            RelativeLayout actionButton6 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton6 == null) break missingId;
+            id = R.id.actionButton7;
+            RelativeLayout actionButton7 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton7 == null) break missingId;
+            id = R.id.actionButton8;
+            RelativeLayout actionButton8 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton8 == null) break missingId;
+            id = R.id.actionButton9;
+            RelativeLayout actionButton9 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton9 == null) break missingId;
+            id = R.id.curlView;
+            CurlView curlView = ViewBindings.findChildViewById(rootView, id);
+            if (curlView == null) break missingId;
+            id = R.id.dayContainer1;
+            RelativeLayout dayContainer1 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainer1 == null) break missingId;
+            id = R.id.dayContainerAlt1;
+            RelativeLayout dayContainerAlt1 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainerAlt1 == null) break missingId;
+            id = R.id.dayDate1;
+            TextView dayDate1 = ViewBindings.findChildViewById(rootView, id);
+            if (dayDate1 == null) break missingId;
+            id = R.id.dayShortDate1;
+            TextView dayShortDate1 = ViewBindings.findChildViewById(rootView, id);
+            if (dayShortDate1 == null) break missingId;
+            id = R.id.dayEditText1;
+            LinedEditText dayEditText1 = ViewBindings.findChildViewById(rootView, id);
+            if (dayEditText1 == null) break missingId;
+            id = R.id.dayName1;
+            TextView dayName1 = ViewBindings.findChildViewById(rootView, id);
+            if (dayName1 == null) break missingId;
+            id = R.id.dayFullName1;
+            TextView dayFullName1 = ViewBindings.findChildViewById(rootView, id);
+            if (dayFullName1 == null) break missingId;
+            id = R.id.dayContainer2;
+            RelativeLayout dayContainer2 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainer2 == null) break missingId;
+            id = R.id.dayContainerAlt2;
+            RelativeLayout dayContainerAlt2 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainerAlt2 == null) break missingId;
+            id = R.id.dayDate2;
+            TextView dayDate2 = ViewBindings.findChildViewById(rootView, id);
+            if (dayDate2 == null) break missingId;
+            id = R.id.dayShortDate2;
+            TextView dayShortDate2 = ViewBindings.findChildViewById(rootView, id);
+            if (dayShortDate2 == null) break missingId;
+            id = R.id.dayEditText2;
+            LinedEditText dayEditText2 = ViewBindings.findChildViewById(rootView, id);
+            if (dayEditText2 == null) break missingId;
+            id = R.id.dayName2;
+            TextView dayName2 = ViewBindings.findChildViewById(rootView, id);
+            if (dayName2 == null) break missingId;
+            id = R.id.dayFullName2;
+            TextView dayFullName2 = ViewBindings.findChildViewById(rootView, id);
+            if (dayFullName2 == null) break missingId;
+            id = R.id.dayContainer3;
+            RelativeLayout dayContainer3 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainer3 == null) break missingId;
+            id = R.id.dayContainerAlt3;
+            RelativeLayout dayContainerAlt3 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainerAlt3 == null) break missingId;
+            id = R.id.dayDate3;
+            TextView dayDate3 = ViewBindings.findChildViewById(rootView, id);
+            if (dayDate3 == null) break missingId;
+            id = R.id.dayShortDate3;
+            TextView dayShortDate3 = ViewBindings.findChildViewById(rootView, id);
+            if (dayShortDate3 == null) break missingId;
+            id = R.id.dayEditText3;
+            LinedEditText dayEditText3 = ViewBindings.findChildViewById(rootView, id);
+            if (dayEditText3 == null) break missingId;
+            id = R.id.dayName3;
+            TextView dayName3 = ViewBindings.findChildViewById(rootView, id);
+            if (dayName3 == null) break missingId;
+            id = R.id.dayFullName3;
+            TextView dayFullName3 = ViewBindings.findChildViewById(rootView, id);
+            if (dayFullName3 == null) break missingId;
+            id = R.id.dayContainer4;
+            RelativeLayout dayContainer4 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainer4 == null) break missingId;
+            id = R.id.dayContainerAlt4;
+            RelativeLayout dayContainerAlt4 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainerAlt4 == null) break missingId;
+            id = R.id.dayDate4;
+            TextView dayDate4 = ViewBindings.findChildViewById(rootView, id);
+            if (dayDate4 == null) break missingId;
+            id = R.id.dayShortDate4;
+            TextView dayShortDate4 = ViewBindings.findChildViewById(rootView, id);
+            if (dayShortDate4 == null) break missingId;
+            id = R.id.dayEditText4;
+            LinedEditText dayEditText4 = ViewBindings.findChildViewById(rootView, id);
+            if (dayEditText4 == null) break missingId;
+            id = R.id.dayName4;
+            TextView dayName4 = ViewBindings.findChildViewById(rootView, id);
+            if (dayName4 == null) break missingId;
+            id = R.id.dayFullName4;
+            TextView dayFullName4 = ViewBindings.findChildViewById(rootView, id);
+            if (dayFullName4 == null) break missingId;
+            id = R.id.dayContainer5;
+            RelativeLayout dayContainer5 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainer5 == null) break missingId;
+            id = R.id.dayContainerAlt5;
+            RelativeLayout dayContainerAlt5 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainerAlt5 == null) break missingId;
+            id = R.id.dayDate5;
+            TextView dayDate5 = ViewBindings.findChildViewById(rootView, id);
+            if (dayDate5 == null) break missingId;
+            id = R.id.dayShortDate5;
+            TextView dayShortDate5 = ViewBindings.findChildViewById(rootView, id);
+            if (dayShortDate5 == null) break missingId;
+            id = R.id.dayEditText5;
+            LinedEditText dayEditText5 = ViewBindings.findChildViewById(rootView, id);
+            if (dayEditText5 == null) break missingId;
+            id = R.id.dayName5;
+            TextView dayName5 = ViewBindings.findChildViewById(rootView, id);
+            if (dayName5 == null) break missingId;
+            id = R.id.dayFullName5;
+            TextView dayFullName5 = ViewBindings.findChildViewById(rootView, id);
+            if (dayFullName5 == null) break missingId;
+            id = R.id.dayContainer6;
+            RelativeLayout dayContainer6 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainer6 == null) break missingId;
+            id = R.id.dayContainerAlt6;
+            RelativeLayout dayContainerAlt6 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainerAlt6 == null) break missingId;
+            id = R.id.dayDate6;
+            TextView dayDate6 = ViewBindings.findChildViewById(rootView, id);
+            if (dayDate6 == null) break missingId;
+            id = R.id.dayShortDate6;
+            TextView dayShortDate6 = ViewBindings.findChildViewById(rootView, id);
+            if (dayShortDate6 == null) break missingId;
+            id = R.id.dayEditText6;
+            LinedEditText dayEditText6 = ViewBindings.findChildViewById(rootView, id);
+            if (dayEditText6 == null) break missingId;
+            id = R.id.dayName6;
+            TextView dayName6 = ViewBindings.findChildViewById(rootView, id);
+            if (dayName6 == null) break missingId;
+            id = R.id.dayFullName6;
+            TextView dayFullName6 = ViewBindings.findChildViewById(rootView, id);
+            if (dayFullName6 == null) break missingId;
+            id = R.id.dayContainer7;
+            RelativeLayout dayContainer7 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainer7 == null) break missingId;
+            id = R.id.dayContainerAlt7;
+            RelativeLayout dayContainerAlt7 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainerAlt7 == null) break missingId;
+            id = R.id.dayDate7;
+            TextView dayDate7 = ViewBindings.findChildViewById(rootView, id);
+            if (dayDate7 == null) break missingId;
+            id = R.id.dayShortDate7;
+            TextView dayShortDate7 = ViewBindings.findChildViewById(rootView, id);
+            if (dayShortDate7 == null) break missingId;
+            id = R.id.dayEditText7;
+            LinedEditText dayEditText7 = ViewBindings.findChildViewById(rootView, id);
+            if (dayEditText7 == null) break missingId;
+            id = R.id.dayName7;
+            TextView dayName7 = ViewBindings.findChildViewById(rootView, id);
+            if (dayName7 == null) break missingId;
+            id = R.id.dayFullName7;
+            TextView dayFullName7 = ViewBindings.findChildViewById(rootView, id);
+            if (dayFullName7 == null) break missingId;
+            id = R.id.dayContainer8;
+            RelativeLayout dayContainer8 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainer8 == null) break missingId;
+            id = R.id.dayContainerAlt8;
+            RelativeLayout dayContainerAlt8 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainerAlt8 == null) break missingId;
+            id = R.id.dayEditText8;
+            LinedEditText dayEditText8 = ViewBindings.findChildViewById(rootView, id);
+            if (dayEditText8 == null) break missingId;
+            id = R.id.contentLayout;
+            RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) break missingId;
+            id = R.id.loadingLayout;
+            RelativeLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
+            if (loadingLayout == null) break missingId;
+            id = R.id.overlayButton;
+            RelativeLayout overlayButton = ViewBindings.findChildViewById(rootView, id);
+            if (overlayButton == null) break missingId;
+            id = R.id.parentLayout;
+            RelativeLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (parentLayout == null) break missingId;
+            id = R.id.dayCell1;
+            RelativeLayout dayCell1 = ViewBindings.findChildViewById(rootView, id);
+            if (dayCell1 == null) break missingId;
+            id = R.id.dayCell2;
+            RelativeLayout dayCell2 = ViewBindings.findChildViewById(rootView, id);
+            if (dayCell2 == null) break missingId;
+            id = R.id.floatingButton;
+            LinearLayout floatingButton = ViewBindings.findChildViewById(rootView, id);
+            if (floatingButton == null) break missingId;
+            id = R.id.dayCell3;
+            RelativeLayout dayCell3 = ViewBindings.findChildViewById(rootView, id);
+            if (dayCell3 == null) break missingId;
+            id = R.id.dayCell4;
+            RelativeLayout dayCell4 = ViewBindings.findChildViewById(rootView, id);
+            if (dayCell4 == null) break missingId;
+            id = R.id.dayCell5;
+            RelativeLayout dayCell5 = ViewBindings.findChildViewById(rootView, id);
+            if (dayCell5 == null) break missingId;
+            id = R.id.dayCell6;
+            RelativeLayout dayCell6 = ViewBindings.findChildViewById(rootView, id);
+            if (dayCell6 == null) break missingId;
+            id = R.id.weekNumberLayout;
+            LinearLayout weekNumberLayout = ViewBindings.findChildViewById(rootView, id);
+            if (weekNumberLayout == null) break missingId;
+            id = R.id.weekNumberText;
+            TextView weekNumberText = ViewBindings.findChildViewById(rootView, id);
+            if (weekNumberText == null) break missingId;
+            id = R.id.dayCell7;
+            RelativeLayout dayCell7 = ViewBindings.findChildViewById(rootView, id);
+            if (dayCell7 == null) break missingId;
+            return new ActMainFullWeekBinding((LinearLayout) rootView, allViews, actionButton0, actionButton1, actionButton2, actionButton3, actionButton4, actionButton5, actionButton6, actionButton7, actionButton8, actionButton9, curlView, dayContainer1, dayContainerAlt1, dayDate1, dayShortDate1, dayEditText1, dayName1, dayFullName1, dayContainer2, dayContainerAlt2, dayDate2, dayShortDate2, dayEditText2, dayName2, dayFullName2, dayContainer3, dayContainerAlt3, dayDate3, dayShortDate3, dayEditText3, dayName3, dayFullName3, dayContainer4, dayContainerAlt4, dayDate4, dayShortDate4, dayEditText4, dayName4, dayFullName4, dayContainer5, dayContainerAlt5, dayDate5, dayShortDate5, dayEditText5, dayName5, dayFullName5, dayContainer6, dayContainerAlt6, dayDate6, dayShortDate6, dayEditText6, dayName6, dayFullName6, dayContainer7, dayContainerAlt7, dayDate7, dayShortDate7, dayEditText7, dayName7, dayFullName7, dayContainer8, dayContainerAlt8, dayEditText8, contentLayout, loadingLayout, overlayButton, parentLayout, dayCell1, dayCell2, floatingButton, dayCell3, dayCell4, dayCell5, dayCell6, weekNumberLayout, weekNumberText, dayCell7);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
