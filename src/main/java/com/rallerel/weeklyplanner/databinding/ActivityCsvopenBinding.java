@@ -1,11 +1,16 @@
 package com.rallerel.weeklyplanner.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.rallerel.weeklyplanner.R;
 
 /**
  * The root is private and reached only through getRoot. One RelativeLayout and one TextView are
@@ -31,4 +36,28 @@ public final class ActivityCsvopenBinding implements ViewBinding {
         return this.rootView;
     }
 
+    @NonNull
+    public static ActivityCsvopenBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_csvopen, null, false));
+    }
+
+    @NonNull
+    public static ActivityCsvopenBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.relativeLayout;
+            RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
+            if (relativeLayout == null) {
+                break missingId;
+            }
+            id = R.id.textView;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+            return new ActivityCsvopenBinding((LinearLayout) rootView, relativeLayout, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -151,6 +151,46 @@ public final class ActivityTemplate1Binding implements ViewBinding {
     @NonNull
     public final TextView footerText;
 
+    /**
+     * Names the template screens use for views above: dayNEdt is rowNLines, dayNTxt is the date
+     * label the row's notes are keyed by (rowNTitle, and row8Note for the notes row), and
+     * mainBodyLayout is the page in footerLeft.
+     */
+    @NonNull
+    public final LinedTextView day1Edt;
+    @NonNull
+    public final LinedTextView day2Edt;
+    @NonNull
+    public final LinedTextView day3Edt;
+    @NonNull
+    public final LinedTextView day4Edt;
+    @NonNull
+    public final LinedTextView day5Edt;
+    @NonNull
+    public final LinedTextView day6Edt;
+    @NonNull
+    public final LinedTextView day7Edt;
+    @NonNull
+    public final LinedTextView day8Edt;
+    @NonNull
+    public final TextView day1Txt;
+    @NonNull
+    public final TextView day2Txt;
+    @NonNull
+    public final TextView day3Txt;
+    @NonNull
+    public final TextView day4Txt;
+    @NonNull
+    public final TextView day5Txt;
+    @NonNull
+    public final TextView day6Txt;
+    @NonNull
+    public final TextView day7Txt;
+    @NonNull
+    public final TextView day8Txt;
+    @NonNull
+    public final RelativeLayout mainBodyLayout;
+
     public ActivityTemplate1Binding(@NonNull LinearLayout rootView,
                                      @NonNull RelativeLayout headerLayout, @NonNull ImageView leftImage, @NonNull ImageView rightImage, @NonNull LinearLayout row1Layout,
                                      @NonNull TextView row1Title, @NonNull LinedTextView row1Lines, @NonNull TextView row1Note,
@@ -204,6 +244,23 @@ public final class ActivityTemplate1Binding implements ViewBinding {
         this.footerRight = footerRight;
         this.footerLayout = footerLayout;
         this.footerText = footerText;
+        this.day1Edt = row1Lines;
+        this.day2Edt = row2Lines;
+        this.day3Edt = row3Lines;
+        this.day4Edt = row4Lines;
+        this.day5Edt = row5Lines;
+        this.day6Edt = row6Lines;
+        this.day7Edt = row7Lines;
+        this.day8Edt = row8Lines;
+        this.day1Txt = row1Title;
+        this.day2Txt = row2Title;
+        this.day3Txt = row3Title;
+        this.day4Txt = row4Title;
+        this.day5Txt = row5Title;
+        this.day6Txt = row6Title;
+        this.day7Txt = row7Title;
+        this.day8Txt = row8Note;
+        this.mainBodyLayout = footerLeft;
     }
 
     @Override
@@ -221,198 +278,202 @@ public final class ActivityTemplate1Binding implements ViewBinding {
         // No parent is given, so the root is returned detached. Layout parameters from its XML
         // root are not applied; a caller adding it to a container must supply its own.
         View root = inflater.inflate(R.layout.activity_template1, null, false);
+        return bind(root);
+    }
+
+    public static ActivityTemplate1Binding bind(View root) {
         // id always holds the last id tried, so the exception names the view that was missing. For
         // example, if row3Title is absent, id equals R.id.row3Title when the throw runs.
         int id;
         id = R.id.headerLayout;
-        RelativeLayout headerLayout = (RelativeLayout) ViewBindings.a(id, root);
+        RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
         if (headerLayout != null) {
             // The board ids are checked for presence only, and their views are not kept. Removing
             // one from the layout makes inflate throw even though no field uses it.
             id = R.id.leftBoard;
-            if (ViewBindings.a(id, root) != null) {
+            if (ViewBindings.findChildViewById(root, id) != null) {
                 id = R.id.left_board1;
-                if (ViewBindings.a(id, root) != null) {
+                if (ViewBindings.findChildViewById(root, id) != null) {
                     id = R.id.left_board2;
-                    if (ViewBindings.a(id, root) != null) {
+                    if (ViewBindings.findChildViewById(root, id) != null) {
                         id = R.id.left_board3;
-                        if (ViewBindings.a(id, root) != null) {
+                        if (ViewBindings.findChildViewById(root, id) != null) {
                             id = R.id.left_board5;
-                            if (ViewBindings.a(id, root) != null) {
+                            if (ViewBindings.findChildViewById(root, id) != null) {
                                 id = R.id.left_board6;
-                                if (ViewBindings.a(id, root) != null) {
+                                if (ViewBindings.findChildViewById(root, id) != null) {
                                     id = R.id.left_board7;
-                                    if (ViewBindings.a(id, root) != null) {
+                                    if (ViewBindings.findChildViewById(root, id) != null) {
                                         id = R.id.left_board8;
-                                        if (ViewBindings.a(id, root) != null) {
+                                        if (ViewBindings.findChildViewById(root, id) != null) {
                                             // Last of the left board checks. A failure anywhere
                                             // here is reported before any image or row is looked
                                             // at.
                                             id = R.id.left_leftBoard;
-                                            if (ViewBindings.a(id, root) != null) {
+                                            if (ViewBindings.findChildViewById(root, id) != null) {
                                                 id = R.id.leftImage;
                                                 // If the view under this id is not an ImageView, the
                                                 // cast throws ClassCastException rather than the
                                                 // missing-view message.
-                                                ImageView leftImage = (ImageView) ViewBindings.a(id, root);
+                                                ImageView leftImage = (ImageView) ViewBindings.findChildViewById(root, id);
                                                 if (leftImage != null) {
                                                     id = R.id.rightImage;
-                                                    ImageView rightImage = (ImageView) ViewBindings.a(id, root);
+                                                    ImageView rightImage = (ImageView) ViewBindings.findChildViewById(root, id);
                                                     if (rightImage != null) {
                                                         // Checked for presence only, between the images and
                                                         // the first row.
                                                         id = R.id.rightMain;
-                                                        if (ViewBindings.a(id, root) != null) {
+                                                        if (ViewBindings.findChildViewById(root, id) != null) {
                                                             // Rows are checked in order 1 to 8, and within a row
                                                             // as layout, title, lines, note. When several views
                                                             // are missing, this order decides which id is
                                                             // reported.
                                                             id = R.id.row1Layout;
-                                                            LinearLayout row1Layout = (LinearLayout) ViewBindings.a(id, root);
+                                                            LinearLayout row1Layout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                             if (row1Layout != null) {
                                                                 id = R.id.row1Title;
-                                                                TextView row1Title = (TextView) ViewBindings.a(id, root);
+                                                                TextView row1Title = (TextView) ViewBindings.findChildViewById(root, id);
                                                                 if (row1Title != null) {
                                                                     id = R.id.row1Lines;
                                                                     // Each lines lookup is cast to LinedTextView. A view
                                                                     // of another type under this id throws at the cast
                                                                     // instead of reaching the null check.
-                                                                    LinedTextView row1Lines = (LinedTextView) ViewBindings.a(id, root);
+                                                                    LinedTextView row1Lines = (LinedTextView) ViewBindings.findChildViewById(root, id);
                                                                     if (row1Lines != null) {
                                                                         id = R.id.row1Note;
-                                                                        TextView row1Note = (TextView) ViewBindings.a(id, root);
+                                                                        TextView row1Note = (TextView) ViewBindings.findChildViewById(root, id);
                                                                         if (row1Note != null) {
                                                                             id = R.id.row2Layout;
-                                                                            LinearLayout row2Layout = (LinearLayout) ViewBindings.a(id, root);
+                                                                            LinearLayout row2Layout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                             if (row2Layout != null) {
                                                                                 id = R.id.row2Title;
-                                                                                TextView row2Title = (TextView) ViewBindings.a(id, root);
+                                                                                TextView row2Title = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                 if (row2Title != null) {
                                                                                     id = R.id.row2Lines;
-                                                                                    LinedTextView row2Lines = (LinedTextView) ViewBindings.a(id, root);
+                                                                                    LinedTextView row2Lines = (LinedTextView) ViewBindings.findChildViewById(root, id);
                                                                                     if (row2Lines != null) {
                                                                                         id = R.id.row2Note;
-                                                                                        TextView row2Note = (TextView) ViewBindings.a(id, root);
+                                                                                        TextView row2Note = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                         if (row2Note != null) {
                                                                                             id = R.id.row3Layout;
-                                                                                            LinearLayout row3Layout = (LinearLayout) ViewBindings.a(id, root);
+                                                                                            LinearLayout row3Layout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                                             if (row3Layout != null) {
                                                                                                 id = R.id.row3Title;
-                                                                                                TextView row3Title = (TextView) ViewBindings.a(id, root);
+                                                                                                TextView row3Title = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (row3Title != null) {
                                                                                                     id = R.id.row3Lines;
-                                                                                                    LinedTextView row3Lines = (LinedTextView) ViewBindings.a(id, root);
+                                                                                                    LinedTextView row3Lines = (LinedTextView) ViewBindings.findChildViewById(root, id);
                                                                                                     if (row3Lines != null) {
                                                                                                         id = R.id.row3Note;
-                                                                                                        TextView row3Note = (TextView) ViewBindings.a(id, root);
+                                                                                                        TextView row3Note = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                         if (row3Note != null) {
                                                                                                             id = R.id.row4Layout;
-                                                                                                            LinearLayout row4Layout = (LinearLayout) ViewBindings.a(id, root);
+                                                                                                            LinearLayout row4Layout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                                                             if (row4Layout != null) {
                                                                                                                 id = R.id.row4Title;
-                                                                                                                TextView row4Title = (TextView) ViewBindings.a(id, root);
+                                                                                                                TextView row4Title = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                 if (row4Title != null) {
                                                                                                                     id = R.id.row4Lines;
-                                                                                                                    LinedTextView row4Lines = (LinedTextView) ViewBindings.a(id, root);
+                                                                                                                    LinedTextView row4Lines = (LinedTextView) ViewBindings.findChildViewById(root, id);
                                                                                                                     if (row4Lines != null) {
                                                                                                                         id = R.id.row4Note;
-                                                                                                                        TextView row4Note = (TextView) ViewBindings.a(id, root);
+                                                                                                                        TextView row4Note = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                         if (row4Note != null) {
                                                                                                                             id = R.id.row5Layout;
-                                                                                                                            LinearLayout row5Layout = (LinearLayout) ViewBindings.a(id, root);
+                                                                                                                            LinearLayout row5Layout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                                                                             if (row5Layout != null) {
                                                                                                                                 id = R.id.row5Title;
-                                                                                                                                TextView row5Title = (TextView) ViewBindings.a(id, root);
+                                                                                                                                TextView row5Title = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                 if (row5Title != null) {
                                                                                                                                     id = R.id.row5Lines;
-                                                                                                                                    LinedTextView row5Lines = (LinedTextView) ViewBindings.a(id, root);
+                                                                                                                                    LinedTextView row5Lines = (LinedTextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                     if (row5Lines != null) {
                                                                                                                                         id = R.id.row5Note;
-                                                                                                                                        TextView row5Note = (TextView) ViewBindings.a(id, root);
+                                                                                                                                        TextView row5Note = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                         if (row5Note != null) {
                                                                                                                                             id = R.id.row6Layout;
-                                                                                                                                            LinearLayout row6Layout = (LinearLayout) ViewBindings.a(id, root);
+                                                                                                                                            LinearLayout row6Layout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                                                                                             if (row6Layout != null) {
                                                                                                                                                 id = R.id.row6Title;
-                                                                                                                                                TextView row6Title = (TextView) ViewBindings.a(id, root);
+                                                                                                                                                TextView row6Title = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                                 if (row6Title != null) {
                                                                                                                                                     id = R.id.row6Lines;
-                                                                                                                                                    LinedTextView row6Lines = (LinedTextView) ViewBindings.a(id, root);
+                                                                                                                                                    LinedTextView row6Lines = (LinedTextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                                     if (row6Lines != null) {
                                                                                                                                                         id = R.id.row6Note;
-                                                                                                                                                        TextView row6Note = (TextView) ViewBindings.a(id, root);
+                                                                                                                                                        TextView row6Note = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                                         if (row6Note != null) {
                                                                                                                                                             id = R.id.row7Layout;
-                                                                                                                                                            LinearLayout row7Layout = (LinearLayout) ViewBindings.a(id, root);
+                                                                                                                                                            LinearLayout row7Layout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                                                                                                             if (row7Layout != null) {
                                                                                                                                                                 id = R.id.row7Title;
-                                                                                                                                                                TextView row7Title = (TextView) ViewBindings.a(id, root);
+                                                                                                                                                                TextView row7Title = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                                                 if (row7Title != null) {
                                                                                                                                                                     id = R.id.row7Lines;
-                                                                                                                                                                    LinedTextView row7Lines = (LinedTextView) ViewBindings.a(id, root);
+                                                                                                                                                                    LinedTextView row7Lines = (LinedTextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                                                     if (row7Lines != null) {
                                                                                                                                                                         id = R.id.row7Note;
-                                                                                                                                                                        TextView row7Note = (TextView) ViewBindings.a(id, root);
+                                                                                                                                                                        TextView row7Note = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                                                         if (row7Note != null) {
                                                                                                                                                                             // Row 8 goes from layout straight to lines; there is
                                                                                                                                                                             // no title lookup.
                                                                                                                                                                             id = R.id.row8Layout;
-                                                                                                                                                                            LinearLayout row8Layout = (LinearLayout) ViewBindings.a(id, root);
+                                                                                                                                                                            LinearLayout row8Layout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                                                                                                                             if (row8Layout != null) {
                                                                                                                                                                                 id = R.id.row8Lines;
-                                                                                                                                                                                LinedTextView row8Lines = (LinedTextView) ViewBindings.a(id, root);
+                                                                                                                                                                                LinedTextView row8Lines = (LinedTextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                                                                 if (row8Lines != null) {
                                                                                                                                                                                     id = R.id.row8Note;
-                                                                                                                                                                                    TextView row8Note = (TextView) ViewBindings.a(id, root);
+                                                                                                                                                                                    TextView row8Note = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                                                                     if (row8Note != null) {
                                                                                                                                                                                         // Both right board ids are checked for presence
                                                                                                                                                                                         // only.
                                                                                                                                                                                         id = R.id.rightboard1;
-                                                                                                                                                                                        if (ViewBindings.a(id, root) != null) {
+                                                                                                                                                                                        if (ViewBindings.findChildViewById(root, id) != null) {
                                                                                                                                                                                             id = R.id.rightboard2;
-                                                                                                                                                                                            if (ViewBindings.a(id, root) != null) {
+                                                                                                                                                                                            if (ViewBindings.findChildViewById(root, id) != null) {
                                                                                                                                                                                                 // The footerLeft field is taken from this id.
                                                                                                                                                                                                 id = R.id.falseRate1;
-                                                                                                                                                                                                RelativeLayout footerLeft = (RelativeLayout) ViewBindings.a(id, root);
+                                                                                                                                                                                                RelativeLayout footerLeft = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                                                                                                                                                                 if (footerLeft != null) {
                                                                                                                                                                                                     // The left group ids are checked for presence only,
                                                                                                                                                                                                     // and none of them becomes a field.
                                                                                                                                                                                                     id = R.id.leftLayout;
-                                                                                                                                                                                                    if (ViewBindings.a(id, root) != null) {
+                                                                                                                                                                                                    if (ViewBindings.findChildViewById(root, id) != null) {
                                                                                                                                                                                                         id = R.id.left3;
-                                                                                                                                                                                                        if (ViewBindings.a(id, root) != null) {
+                                                                                                                                                                                                        if (ViewBindings.findChildViewById(root, id) != null) {
                                                                                                                                                                                                             id = R.id.left4;
-                                                                                                                                                                                                            if (ViewBindings.a(id, root) != null) {
+                                                                                                                                                                                                            if (ViewBindings.findChildViewById(root, id) != null) {
                                                                                                                                                                                                                 id = R.id.left6;
-                                                                                                                                                                                                                if (ViewBindings.a(id, root) != null) {
+                                                                                                                                                                                                                if (ViewBindings.findChildViewById(root, id) != null) {
                                                                                                                                                                                                                     id = R.id.left7;
-                                                                                                                                                                                                                    if (ViewBindings.a(id, root) != null) {
+                                                                                                                                                                                                                    if (ViewBindings.findChildViewById(root, id) != null) {
                                                                                                                                                                                                                         id = 2131363018;
-                                                                                                                                                                                                                        if (ViewBindings.a(id, root) != null) {
+                                                                                                                                                                                                                        if (ViewBindings.findChildViewById(root, id) != null) {
                                                                                                                                                                                                                             // The footerRight field is taken from this id.
                                                                                                                                                                                                                             id = R.id.footerRightLayout;
-                                                                                                                                                                                                                            RelativeLayout footerRight = (RelativeLayout) ViewBindings.a(id, root);
+                                                                                                                                                                                                                            RelativeLayout footerRight = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                                                                                                                                                                                             if (footerRight != null) {
                                                                                                                                                                                                                                 id = R.id.footerLayout;
-                                                                                                                                                                                                                                LinearLayout footerLayout = (LinearLayout) ViewBindings.a(id, root);
+                                                                                                                                                                                                                                LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                                                                                                                                                                                 if (footerLayout != null) {
                                                                                                                                                                                                                                     // Checked for presence only.
                                                                                                                                                                                                                                     id = R.id.rightLayout;
-                                                                                                                                                                                                                                    if (ViewBindings.a(id, root) != null) {
+                                                                                                                                                                                                                                    if (ViewBindings.findChildViewById(root, id) != null) {
                                                                                                                                                                                                                                         id = R.id.rightLayout2;
-                                                                                                                                                                                                                                        if (ViewBindings.a(id, root) != null) {
+                                                                                                                                                                                                                                        if (ViewBindings.findChildViewById(root, id) != null) {
                                                                                                                                                                                                                                             id = R.id.right5;
                                                                                                                                                                                                                                             // The footerText field is taken from this id.
-                                                                                                                                                                                                                                            TextView footerText = (TextView) ViewBindings.a(id, root);
+                                                                                                                                                                                                                                            TextView footerText = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                                                                                                                             if (footerText != null) {
                                                                                                                                                                                                                                                 // The remaining ids are checked for presence only.
                                                                                                                                                                                                                                                 // All three must exist before the binding is built.
                                                                                                                                                                                                                                                 id = R.id.right5Layout;
-                                                                                                                                                                                                                                                if (ViewBindings.a(id, root) != null) {
+                                                                                                                                                                                                                                                if (ViewBindings.findChildViewById(root, id) != null) {
                                                                                                                                                                                                                                                     id = R.id.right8;
-                                                                                                                                                                                                                                                    if (ViewBindings.a(id, root) != null) {
+                                                                                                                                                                                                                                                    if (ViewBindings.findChildViewById(root, id) != null) {
                                                                                                                                                                                                                                                         id = R.id.truedateRate2;
-                                                                                                                                                                                                                                                        if (ViewBindings.a(id, root) != null) {
+                                                                                                                                                                                                                                                        if (ViewBindings.findChildViewById(root, id) != null) {
                                                                                                                                                                                                                                                             // Reached only when every lookup above returned
                                                                                                                                                                                                                                                             // non-null. The root cast fails if the top element
                                                                                                                                                                                                                                                             // of the layout is not a LinearLayout.

@@ -1,5 +1,6 @@
 package com.rallerel.weeklyplanner.databinding;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,7 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.rallerel.weeklyplanner.R;
 import com.rallerel.weeklyplanner.utils.LinedTextView;
 
 /**
@@ -167,6 +170,65 @@ public final class ActivityTemplate3Binding implements ViewBinding {
     @NonNull
     public final TextView footerText;
 
+    /**
+     * Names the screen uses for views above: dayNEdt is rowNLines, dayNTxt is rowNTitle (the date
+     * label the row's notes are keyed by), dateTxt is row8Title, subEdt1 to subEdt10 are the to-do
+     * inputs in the order they are saved (input1, input3 to input10, input2), and mainBodyLayout
+     * is the page in footerLeft.
+     */
+    @NonNull
+    public final TextView dateTxt;
+    @NonNull
+    public final LinedTextView day1Edt;
+    @NonNull
+    public final LinedTextView day2Edt;
+    @NonNull
+    public final LinedTextView day3Edt;
+    @NonNull
+    public final LinedTextView day4Edt;
+    @NonNull
+    public final LinedTextView day5Edt;
+    @NonNull
+    public final LinedTextView day6Edt;
+    @NonNull
+    public final LinedTextView day7Edt;
+    @NonNull
+    public final TextView day1Txt;
+    @NonNull
+    public final TextView day2Txt;
+    @NonNull
+    public final TextView day3Txt;
+    @NonNull
+    public final TextView day4Txt;
+    @NonNull
+    public final TextView day5Txt;
+    @NonNull
+    public final TextView day6Txt;
+    @NonNull
+    public final TextView day7Txt;
+    @NonNull
+    public final EditText subEdt1;
+    @NonNull
+    public final EditText subEdt2;
+    @NonNull
+    public final EditText subEdt3;
+    @NonNull
+    public final EditText subEdt4;
+    @NonNull
+    public final EditText subEdt5;
+    @NonNull
+    public final EditText subEdt6;
+    @NonNull
+    public final EditText subEdt7;
+    @NonNull
+    public final EditText subEdt8;
+    @NonNull
+    public final EditText subEdt9;
+    @NonNull
+    public final EditText subEdt10;
+    @NonNull
+    public final RelativeLayout mainBodyLayout;
+
     public ActivityTemplate3Binding(@NonNull LinearLayout rootView,
                                      @NonNull RelativeLayout headerLayout, @NonNull ImageView leftImage, @NonNull ImageView rightImage, @NonNull LinearLayout row1Layout,
                                      @NonNull TextView row1Title, @NonNull LinedTextView row1Lines, @NonNull TextView row1Note,
@@ -232,6 +294,32 @@ public final class ActivityTemplate3Binding implements ViewBinding {
         this.footerRight = footerRight;
         this.footerLayout = footerLayout;
         this.footerText = footerText;
+        this.dateTxt = row8Title;
+        this.day1Edt = row1Lines;
+        this.day2Edt = row2Lines;
+        this.day3Edt = row3Lines;
+        this.day4Edt = row4Lines;
+        this.day5Edt = row5Lines;
+        this.day6Edt = row6Lines;
+        this.day7Edt = row7Lines;
+        this.day1Txt = row1Title;
+        this.day2Txt = row2Title;
+        this.day3Txt = row3Title;
+        this.day4Txt = row4Title;
+        this.day5Txt = row5Title;
+        this.day6Txt = row6Title;
+        this.day7Txt = row7Title;
+        this.subEdt1 = input1;
+        this.subEdt2 = input3;
+        this.subEdt3 = input4;
+        this.subEdt4 = input5;
+        this.subEdt5 = input6;
+        this.subEdt6 = input7;
+        this.subEdt7 = input8;
+        this.subEdt8 = input9;
+        this.subEdt9 = input10;
+        this.subEdt10 = input2;
+        this.mainBodyLayout = footerLeft;
     }
 
     @Override
@@ -239,5 +327,257 @@ public final class ActivityTemplate3Binding implements ViewBinding {
     public LinearLayout getRoot() {
         // Returns the rootView passed to the constructor.
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityTemplate3Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.headerLayout;
+            RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (headerLayout == null) {
+                break missingId;
+            }
+            id = R.id.leftImage;
+            ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
+            if (leftImage == null) {
+                break missingId;
+            }
+            id = R.id.rightImage;
+            ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
+            if (rightImage == null) {
+                break missingId;
+            }
+            id = R.id.row1Layout;
+            LinearLayout row1Layout = ViewBindings.findChildViewById(rootView, id);
+            if (row1Layout == null) {
+                break missingId;
+            }
+            id = R.id.row1Title;
+            TextView row1Title = ViewBindings.findChildViewById(rootView, id);
+            if (row1Title == null) {
+                break missingId;
+            }
+            id = R.id.row1Lines;
+            LinedTextView row1Lines = ViewBindings.findChildViewById(rootView, id);
+            if (row1Lines == null) {
+                break missingId;
+            }
+            id = R.id.row1Note;
+            TextView row1Note = ViewBindings.findChildViewById(rootView, id);
+            if (row1Note == null) {
+                break missingId;
+            }
+            id = R.id.row2Layout;
+            LinearLayout row2Layout = ViewBindings.findChildViewById(rootView, id);
+            if (row2Layout == null) {
+                break missingId;
+            }
+            id = R.id.row2Title;
+            TextView row2Title = ViewBindings.findChildViewById(rootView, id);
+            if (row2Title == null) {
+                break missingId;
+            }
+            id = R.id.row2Lines;
+            LinedTextView row2Lines = ViewBindings.findChildViewById(rootView, id);
+            if (row2Lines == null) {
+                break missingId;
+            }
+            id = R.id.row2Note;
+            TextView row2Note = ViewBindings.findChildViewById(rootView, id);
+            if (row2Note == null) {
+                break missingId;
+            }
+            id = R.id.row3Layout;
+            LinearLayout row3Layout = ViewBindings.findChildViewById(rootView, id);
+            if (row3Layout == null) {
+                break missingId;
+            }
+            id = R.id.row3Title;
+            TextView row3Title = ViewBindings.findChildViewById(rootView, id);
+            if (row3Title == null) {
+                break missingId;
+            }
+            id = R.id.row3Lines;
+            LinedTextView row3Lines = ViewBindings.findChildViewById(rootView, id);
+            if (row3Lines == null) {
+                break missingId;
+            }
+            id = R.id.row3Note;
+            TextView row3Note = ViewBindings.findChildViewById(rootView, id);
+            if (row3Note == null) {
+                break missingId;
+            }
+            id = R.id.row4Layout;
+            LinearLayout row4Layout = ViewBindings.findChildViewById(rootView, id);
+            if (row4Layout == null) {
+                break missingId;
+            }
+            id = R.id.row4Title;
+            TextView row4Title = ViewBindings.findChildViewById(rootView, id);
+            if (row4Title == null) {
+                break missingId;
+            }
+            id = R.id.row4Lines;
+            LinedTextView row4Lines = ViewBindings.findChildViewById(rootView, id);
+            if (row4Lines == null) {
+                break missingId;
+            }
+            id = R.id.row4Note;
+            TextView row4Note = ViewBindings.findChildViewById(rootView, id);
+            if (row4Note == null) {
+                break missingId;
+            }
+            id = R.id.row5Layout;
+            LinearLayout row5Layout = ViewBindings.findChildViewById(rootView, id);
+            if (row5Layout == null) {
+                break missingId;
+            }
+            id = R.id.row5Title;
+            TextView row5Title = ViewBindings.findChildViewById(rootView, id);
+            if (row5Title == null) {
+                break missingId;
+            }
+            id = R.id.row5Lines;
+            LinedTextView row5Lines = ViewBindings.findChildViewById(rootView, id);
+            if (row5Lines == null) {
+                break missingId;
+            }
+            id = R.id.row5Note;
+            TextView row5Note = ViewBindings.findChildViewById(rootView, id);
+            if (row5Note == null) {
+                break missingId;
+            }
+            id = R.id.row6Layout;
+            LinearLayout row6Layout = ViewBindings.findChildViewById(rootView, id);
+            if (row6Layout == null) {
+                break missingId;
+            }
+            id = R.id.row6Title;
+            TextView row6Title = ViewBindings.findChildViewById(rootView, id);
+            if (row6Title == null) {
+                break missingId;
+            }
+            id = R.id.row6Lines;
+            LinedTextView row6Lines = ViewBindings.findChildViewById(rootView, id);
+            if (row6Lines == null) {
+                break missingId;
+            }
+            id = R.id.row6Note;
+            TextView row6Note = ViewBindings.findChildViewById(rootView, id);
+            if (row6Note == null) {
+                break missingId;
+            }
+            id = R.id.row7Layout;
+            LinearLayout row7Layout = ViewBindings.findChildViewById(rootView, id);
+            if (row7Layout == null) {
+                break missingId;
+            }
+            id = R.id.row7Title;
+            TextView row7Title = ViewBindings.findChildViewById(rootView, id);
+            if (row7Title == null) {
+                break missingId;
+            }
+            id = R.id.row7Lines;
+            LinedTextView row7Lines = ViewBindings.findChildViewById(rootView, id);
+            if (row7Lines == null) {
+                break missingId;
+            }
+            id = R.id.row7Note;
+            TextView row7Note = ViewBindings.findChildViewById(rootView, id);
+            if (row7Note == null) {
+                break missingId;
+            }
+            id = R.id.row8Layout;
+            LinearLayout row8Layout = ViewBindings.findChildViewById(rootView, id);
+            if (row8Layout == null) {
+                break missingId;
+            }
+            id = R.id.row8Title;
+            TextView row8Title = ViewBindings.findChildViewById(rootView, id);
+            if (row8Title == null) {
+                break missingId;
+            }
+            id = R.id.input1;
+            EditText input1 = ViewBindings.findChildViewById(rootView, id);
+            if (input1 == null) {
+                break missingId;
+            }
+            id = R.id.input2;
+            EditText input2 = ViewBindings.findChildViewById(rootView, id);
+            if (input2 == null) {
+                break missingId;
+            }
+            id = R.id.input3;
+            EditText input3 = ViewBindings.findChildViewById(rootView, id);
+            if (input3 == null) {
+                break missingId;
+            }
+            id = R.id.input4;
+            EditText input4 = ViewBindings.findChildViewById(rootView, id);
+            if (input4 == null) {
+                break missingId;
+            }
+            id = R.id.input5;
+            EditText input5 = ViewBindings.findChildViewById(rootView, id);
+            if (input5 == null) {
+                break missingId;
+            }
+            id = R.id.input6;
+            EditText input6 = ViewBindings.findChildViewById(rootView, id);
+            if (input6 == null) {
+                break missingId;
+            }
+            id = R.id.input7;
+            EditText input7 = ViewBindings.findChildViewById(rootView, id);
+            if (input7 == null) {
+                break missingId;
+            }
+            id = R.id.input8;
+            EditText input8 = ViewBindings.findChildViewById(rootView, id);
+            if (input8 == null) {
+                break missingId;
+            }
+            id = R.id.input9;
+            EditText input9 = ViewBindings.findChildViewById(rootView, id);
+            if (input9 == null) {
+                break missingId;
+            }
+            id = R.id.input10;
+            EditText input10 = ViewBindings.findChildViewById(rootView, id);
+            if (input10 == null) {
+                break missingId;
+            }
+            id = R.id.falseRate1;
+            RelativeLayout footerLeft = ViewBindings.findChildViewById(rootView, id);
+            if (footerLeft == null) {
+                break missingId;
+            }
+            id = R.id.footerRightLayout;
+            RelativeLayout footerRight = ViewBindings.findChildViewById(rootView, id);
+            if (footerRight == null) {
+                break missingId;
+            }
+            id = R.id.footerLayout;
+            LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (footerLayout == null) {
+                break missingId;
+            }
+            id = R.id.right5;
+            TextView footerText = ViewBindings.findChildViewById(rootView, id);
+            if (footerText == null) {
+                break missingId;
+            }
+            return new ActivityTemplate3Binding((LinearLayout) rootView,
+                    headerLayout, leftImage, rightImage, row1Layout, row1Title, row1Lines, row1Note,
+                    row2Layout, row2Title, row2Lines, row2Note, row3Layout, row3Title, row3Lines,
+                    row3Note, row4Layout, row4Title, row4Lines, row4Note, row5Layout, row5Title,
+                    row5Lines, row5Note, row6Layout, row6Title, row6Lines, row6Note, row7Layout,
+                    row7Title, row7Lines, row7Note, row8Layout, row8Title, input1, input2, input3,
+                    input4, input5, input6, input7, input8, input9, input10, footerLeft,
+                    footerRight, footerLayout, footerText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
