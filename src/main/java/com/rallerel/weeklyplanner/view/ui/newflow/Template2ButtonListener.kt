@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.PopupMenu
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.rallerel.weeklyplanner.R
 import com.rallerel.weeklyplanner.utils.AnimateUtility
 import java.util.Calendar
 import unnamed.DatePickerPositiveListener
@@ -88,7 +89,7 @@ class Template2ButtonListener(private val activity: Template2Activity, private v
                     )
                 val popupMenu = PopupMenu(wrapper, it)
                 val menuInflater: MenuInflater = popupMenu.getMenuInflater()
-                menuInflater.inflate(2131689479, popupMenu.getMenu())
+                menuInflater.inflate(R.menu.menu_template2, popupMenu.getMenu())
                 popupMenu.setOnMenuItemClickListener(
                     PopupMenuHandler(activity, 3)
                 )

@@ -81,7 +81,7 @@ class Template4ClickListener(private val activity: Template4Activity, private va
                     )
                 val popup = PopupMenu(wrapper, view)
                 val inflater: MenuInflater = popup.menuInflater
-                inflater.inflate(R.menu.menu_template, popup.menu)
+                inflater.inflate(R.menu.menu_template4, popup.menu)
                 // Same themed popup as in Template3ClickListener, anchored to the clicked view.
                 popup.setOnMenuItemClickListener(PopupMenuHandler(activity, 5))
                 popup.show()
