@@ -1,5 +1,7 @@
 package com.rallerel.weeklyplanner.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -8,8 +10,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.rallerel.weeklyplanner.R;
 import com.rallerel.weeklyplanner.utils.LinedEditText;
 
 /**
@@ -23,177 +27,196 @@ public final class ActInterfaceBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout relativeLayout1;
     @NonNull
-    public final RelativeLayout relativeLayout2;
+    public final RelativeLayout backButton;
     @NonNull
-    public final RelativeLayout relativeLayout3;
+    public final RelativeLayout firstDayCard;
     @NonNull
-    public final RelativeLayout relativeLayout4;
+    public final RelativeLayout secondDayCard;
     @NonNull
-    public final RelativeLayout relativeLayout5;
+    public final RelativeLayout lastDayCard;
     @NonNull
-    public final SwitchMaterial switchMaterial1;
+    public final SwitchMaterial transparentSwitch;
     @NonNull
-    public final RelativeLayout relativeLayout6;
+    public final RelativeLayout themeColorLayout;
     @NonNull
-    public final TextView textView1;
+    public final TextView weekNumberText;
     @NonNull
-    public final RelativeLayout relativeLayout7;
+    public final RelativeLayout weekNumberLayout;
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout firstDayHeaderOne;
     @NonNull
-    public final RelativeLayout relativeLayout8;
+    public final RelativeLayout templateOne;
     @NonNull
-    public final TextView textView2;
+    public final TextView firstDayNumber;
     @NonNull
-    public final TextView textView3;
+    public final TextView firstDayShortName;
     @NonNull
-    public final LinedEditText linedEditText1;
+    public final LinedEditText notesPreview;
     @NonNull
-    public final TextView textView4;
+    public final TextView firstDayDate;
     @NonNull
-    public final TextView textView5;
+    public final TextView firstDayName;
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout firstDayHeaderTwo;
     @NonNull
-    public final RelativeLayout relativeLayout9;
+    public final RelativeLayout templateTwo;
     @NonNull
-    public final TextView textView6;
+    public final TextView secondDayNumber;
     @NonNull
-    public final TextView textView7;
+    public final TextView secondDayShortName;
     @NonNull
-    public final TextView textView8;
+    public final TextView secondDayDate;
     @NonNull
-    public final TextView textView9;
+    public final TextView secondDayName;
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout secondDayHeaderOne;
     @NonNull
-    public final LinearLayout linearLayout4;
+    public final LinearLayout secondDayHeaderTwo;
     @NonNull
-    public final RelativeLayout relativeLayout10;
+    public final RelativeLayout compactViewLayout;
     @NonNull
-    public final TextView textView10;
+    public final TextView lastDayNumber;
     @NonNull
-    public final TextView textView11;
+    public final TextView lastDayShortName;
     @NonNull
-    public final TextView textView12;
+    public final TextView lastDayDate;
     @NonNull
-    public final TextView textView13;
+    public final TextView lastDayName;
     @NonNull
-    public final SeekBar seekBar;
+    public final SeekBar fontSizeSeekBar;
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView viewModeOneMark;
     @NonNull
-    public final LinearLayout linearLayout5;
+    public final LinearLayout lastDayHeaderOne;
     @NonNull
-    public final LinearLayout linearLayout6;
+    public final LinearLayout lastDayHeaderTwo;
     @NonNull
-    public final TextView textView14;
+    public final TextView rightIconsText;
     @NonNull
-    public final RelativeLayout relativeLayout11;
+    public final RelativeLayout previewLayout;
     /**
-     * switchMaterial2 to switchMaterial5 are four adjacent SwitchMaterial arguments in the
+     * showHoursSwitch to quickActionsSwitch are four adjacent SwitchMaterial arguments in the
      * constructor; their position there is the only thing that tells them apart.
      */
     @NonNull
-    public final SwitchMaterial switchMaterial2;
+    public final SwitchMaterial showHoursSwitch;
     @NonNull
-    public final SwitchMaterial switchMaterial3;
+    public final SwitchMaterial weekStartSwitch;
     @NonNull
-    public final SwitchMaterial switchMaterial4;
+    public final SwitchMaterial weekNumberSwitch;
     @NonNull
-    public final SwitchMaterial switchMaterial5;
+    public final SwitchMaterial quickActionsSwitch;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView viewModeTwoMark;
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView leftIconOne;
     @NonNull
-    public final RelativeLayout relativeLayout12;
+    public final RelativeLayout compactToggleLayout;
     @NonNull
-    public final TextView textView15;
+    public final TextView leftIconsText;
     @NonNull
-    public final RelativeLayout relativeLayout13;
+    public final RelativeLayout linesColorLayout;
     @NonNull
-    public final TextView textView16;
+    public final TextView textColorText;
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView leftIconTwo;
     @NonNull
-    public final ImageView imageView5;
+    public final ImageView rightIconOne;
     @NonNull
-    public final ImageView imageView6;
+    public final ImageView rightIconTwo;
     @NonNull
-    public final RelativeLayout relativeLayout14;
+    public final RelativeLayout textColorLayout;
     @NonNull
-    public final TextView textView17;
+    public final TextView linesColorText;
     @NonNull
-    public final RelativeLayout relativeLayout15;
+    public final RelativeLayout linesThicknessLayout;
     @NonNull
-    public final TextView textView18;
+    public final TextView linesColorSelectedText;
     @NonNull
-    public final LinearLayout linearLayout7;
+    public final LinearLayout lastDayColumn;
     @NonNull
-    public final TextView textView19;
+    public final TextView linesThicknessText;
+    /**
+     * Second names the click handler uses for views above: the view-style marks, and the reset,
+     * time-format and week-view panels.
+     */
+    @NonNull
+    public final ImageView selectedViewOneIndicator;
+    @NonNull
+    public final ImageView selectedViewTwoIndicator;
+    @NonNull
+    public final RelativeLayout resetLayout;
+    @NonNull
+    public final RelativeLayout timeFormatLayout;
+    @NonNull
+    public final RelativeLayout weekViewLayout;
 
     /**
      * Arguments map one to one onto the fields in declaration order. Many neighbours share a type:
-     * five RelativeLayouts open the list, and textView6 to textView9, textView10 to textView13 and
-     * imageView4 to imageView6 each form a run. A swapped pair still compiles and silently binds
-     * the wrong view, so keep call sites in exactly this order.
+     * five RelativeLayouts open the list, and secondDayNumber to secondDayName, lastDayNumber to
+     * lastDayName and leftIconTwo to rightIconTwo each form a run. A swapped pair still compiles
+     * and silently binds the wrong view, so keep call sites in exactly this order.
      */
-    public ActInterfaceBinding(@NonNull RelativeLayout relativeLayout1, @NonNull RelativeLayout relativeLayout2, @NonNull RelativeLayout relativeLayout3, @NonNull RelativeLayout relativeLayout4, @NonNull RelativeLayout relativeLayout5, @NonNull SwitchMaterial switchMaterial1, @NonNull RelativeLayout relativeLayout6, @NonNull TextView textView1, @NonNull RelativeLayout relativeLayout7, @NonNull LinearLayout linearLayout1, @NonNull RelativeLayout relativeLayout8, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull LinedEditText linedEditText1, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull LinearLayout linearLayout2, @NonNull RelativeLayout relativeLayout9, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4, @NonNull RelativeLayout relativeLayout10, @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12, @NonNull TextView textView13, @NonNull SeekBar seekBar, @NonNull ImageView imageView1, @NonNull LinearLayout linearLayout5, @NonNull LinearLayout linearLayout6, @NonNull TextView textView14, @NonNull RelativeLayout relativeLayout11, @NonNull SwitchMaterial switchMaterial2, @NonNull SwitchMaterial switchMaterial3, @NonNull SwitchMaterial switchMaterial4, @NonNull SwitchMaterial switchMaterial5, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull RelativeLayout relativeLayout12, @NonNull TextView textView15, @NonNull RelativeLayout relativeLayout13, @NonNull TextView textView16, @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull ImageView imageView6, @NonNull RelativeLayout relativeLayout14, @NonNull TextView textView17, @NonNull RelativeLayout relativeLayout15, @NonNull TextView textView18, @NonNull LinearLayout linearLayout7, @NonNull TextView textView19) {
+    public ActInterfaceBinding(@NonNull RelativeLayout relativeLayout1, @NonNull RelativeLayout backButton, @NonNull RelativeLayout firstDayCard, @NonNull RelativeLayout secondDayCard, @NonNull RelativeLayout lastDayCard, @NonNull SwitchMaterial transparentSwitch, @NonNull RelativeLayout themeColorLayout, @NonNull TextView weekNumberText, @NonNull RelativeLayout weekNumberLayout, @NonNull LinearLayout firstDayHeaderOne, @NonNull RelativeLayout templateOne, @NonNull TextView firstDayNumber, @NonNull TextView firstDayShortName, @NonNull LinedEditText notesPreview, @NonNull TextView firstDayDate, @NonNull TextView firstDayName, @NonNull LinearLayout firstDayHeaderTwo, @NonNull RelativeLayout templateTwo, @NonNull TextView secondDayNumber, @NonNull TextView secondDayShortName, @NonNull TextView secondDayDate, @NonNull TextView secondDayName, @NonNull LinearLayout secondDayHeaderOne, @NonNull LinearLayout secondDayHeaderTwo, @NonNull RelativeLayout compactViewLayout, @NonNull TextView lastDayNumber, @NonNull TextView lastDayShortName, @NonNull TextView lastDayDate, @NonNull TextView lastDayName, @NonNull SeekBar fontSizeSeekBar, @NonNull ImageView viewModeOneMark, @NonNull LinearLayout lastDayHeaderOne, @NonNull LinearLayout lastDayHeaderTwo, @NonNull TextView rightIconsText, @NonNull RelativeLayout previewLayout, @NonNull SwitchMaterial showHoursSwitch, @NonNull SwitchMaterial weekStartSwitch, @NonNull SwitchMaterial weekNumberSwitch, @NonNull SwitchMaterial quickActionsSwitch, @NonNull ImageView viewModeTwoMark, @NonNull ImageView leftIconOne, @NonNull RelativeLayout compactToggleLayout, @NonNull TextView leftIconsText, @NonNull RelativeLayout linesColorLayout, @NonNull TextView textColorText, @NonNull ImageView leftIconTwo, @NonNull ImageView rightIconOne, @NonNull ImageView rightIconTwo, @NonNull RelativeLayout textColorLayout, @NonNull TextView linesColorText, @NonNull RelativeLayout linesThicknessLayout, @NonNull TextView linesColorSelectedText, @NonNull LinearLayout lastDayColumn, @NonNull TextView linesThicknessText) {
         this.relativeLayout1 = relativeLayout1;
-        this.relativeLayout2 = relativeLayout2;
-        this.relativeLayout3 = relativeLayout3;
-        this.relativeLayout4 = relativeLayout4;
-        this.relativeLayout5 = relativeLayout5;
-        this.switchMaterial1 = switchMaterial1;
-        this.relativeLayout6 = relativeLayout6;
-        this.textView1 = textView1;
-        this.relativeLayout7 = relativeLayout7;
-        this.linearLayout1 = linearLayout1;
-        this.relativeLayout8 = relativeLayout8;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.linedEditText1 = linedEditText1;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.linearLayout2 = linearLayout2;
-        this.relativeLayout9 = relativeLayout9;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.linearLayout3 = linearLayout3;
-        this.linearLayout4 = linearLayout4;
-        this.relativeLayout10 = relativeLayout10;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.seekBar = seekBar;
-        this.imageView1 = imageView1;
-        this.linearLayout5 = linearLayout5;
-        this.linearLayout6 = linearLayout6;
-        this.textView14 = textView14;
-        this.relativeLayout11 = relativeLayout11;
-        this.switchMaterial2 = switchMaterial2;
-        this.switchMaterial3 = switchMaterial3;
-        this.switchMaterial4 = switchMaterial4;
-        this.switchMaterial5 = switchMaterial5;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.relativeLayout12 = relativeLayout12;
-        this.textView15 = textView15;
-        this.relativeLayout13 = relativeLayout13;
-        this.textView16 = textView16;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
-        this.relativeLayout14 = relativeLayout14;
-        this.textView17 = textView17;
-        this.relativeLayout15 = relativeLayout15;
-        this.textView18 = textView18;
-        this.linearLayout7 = linearLayout7;
-        this.textView19 = textView19;
+        this.backButton = backButton;
+        this.firstDayCard = firstDayCard;
+        this.secondDayCard = secondDayCard;
+        this.lastDayCard = lastDayCard;
+        this.transparentSwitch = transparentSwitch;
+        this.themeColorLayout = themeColorLayout;
+        this.weekNumberText = weekNumberText;
+        this.weekNumberLayout = weekNumberLayout;
+        this.firstDayHeaderOne = firstDayHeaderOne;
+        this.templateOne = templateOne;
+        this.firstDayNumber = firstDayNumber;
+        this.firstDayShortName = firstDayShortName;
+        this.notesPreview = notesPreview;
+        this.firstDayDate = firstDayDate;
+        this.firstDayName = firstDayName;
+        this.firstDayHeaderTwo = firstDayHeaderTwo;
+        this.templateTwo = templateTwo;
+        this.secondDayNumber = secondDayNumber;
+        this.secondDayShortName = secondDayShortName;
+        this.secondDayDate = secondDayDate;
+        this.secondDayName = secondDayName;
+        this.secondDayHeaderOne = secondDayHeaderOne;
+        this.secondDayHeaderTwo = secondDayHeaderTwo;
+        this.compactViewLayout = compactViewLayout;
+        this.lastDayNumber = lastDayNumber;
+        this.lastDayShortName = lastDayShortName;
+        this.lastDayDate = lastDayDate;
+        this.lastDayName = lastDayName;
+        this.fontSizeSeekBar = fontSizeSeekBar;
+        this.viewModeOneMark = viewModeOneMark;
+        this.lastDayHeaderOne = lastDayHeaderOne;
+        this.lastDayHeaderTwo = lastDayHeaderTwo;
+        this.rightIconsText = rightIconsText;
+        this.previewLayout = previewLayout;
+        this.showHoursSwitch = showHoursSwitch;
+        this.weekStartSwitch = weekStartSwitch;
+        this.weekNumberSwitch = weekNumberSwitch;
+        this.quickActionsSwitch = quickActionsSwitch;
+        this.viewModeTwoMark = viewModeTwoMark;
+        this.leftIconOne = leftIconOne;
+        this.compactToggleLayout = compactToggleLayout;
+        this.leftIconsText = leftIconsText;
+        this.linesColorLayout = linesColorLayout;
+        this.textColorText = textColorText;
+        this.leftIconTwo = leftIconTwo;
+        this.rightIconOne = rightIconOne;
+        this.rightIconTwo = rightIconTwo;
+        this.textColorLayout = textColorLayout;
+        this.linesColorText = linesColorText;
+        this.linesThicknessLayout = linesThicknessLayout;
+        this.linesColorSelectedText = linesColorSelectedText;
+        this.lastDayColumn = lastDayColumn;
+        this.linesThicknessText = linesThicknessText;
+        this.selectedViewOneIndicator = viewModeOneMark;
+        this.selectedViewTwoIndicator = viewModeTwoMark;
+        this.resetLayout = previewLayout;
+        this.timeFormatLayout = linesColorLayout;
+        this.weekViewLayout = linesThicknessLayout;
     }
 
     /**
@@ -204,5 +227,294 @@ public final class ActInterfaceBinding implements ViewBinding {
     @NonNull
     public RelativeLayout getRoot() {
         return this.relativeLayout1;
+    }
+
+    /**
+     * Ids name what each view does; where a caller's name differs, the field keeps the caller's
+     * name (compactViewLayout is R.id.resetRow, textColorText is R.id.timeFormatSave, ...).
+     */
+    @NonNull
+    public static ActInterfaceBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.act_interface, null, false);
+        int id;
+        missingId: {
+            id = R.id.backButton;
+            RelativeLayout backButton = ViewBindings.findChildViewById(root, id);
+            if (backButton == null) {
+                break missingId;
+            }
+            id = R.id.firstDayCard;
+            RelativeLayout firstDayCard = ViewBindings.findChildViewById(root, id);
+            if (firstDayCard == null) {
+                break missingId;
+            }
+            id = R.id.secondDayCard;
+            RelativeLayout secondDayCard = ViewBindings.findChildViewById(root, id);
+            if (secondDayCard == null) {
+                break missingId;
+            }
+            id = R.id.lastDayCard;
+            RelativeLayout lastDayCard = ViewBindings.findChildViewById(root, id);
+            if (lastDayCard == null) {
+                break missingId;
+            }
+            id = R.id.transparentSwitch;
+            SwitchMaterial transparentSwitch = ViewBindings.findChildViewById(root, id);
+            if (transparentSwitch == null) {
+                break missingId;
+            }
+            id = R.id.themeColorLayout;
+            RelativeLayout themeColorLayout = ViewBindings.findChildViewById(root, id);
+            if (themeColorLayout == null) {
+                break missingId;
+            }
+            id = R.id.weekNumberText;
+            TextView weekNumberText = ViewBindings.findChildViewById(root, id);
+            if (weekNumberText == null) {
+                break missingId;
+            }
+            id = R.id.weekNumberLayout;
+            RelativeLayout weekNumberLayout = ViewBindings.findChildViewById(root, id);
+            if (weekNumberLayout == null) {
+                break missingId;
+            }
+            id = R.id.firstDayHeaderOne;
+            LinearLayout firstDayHeaderOne = ViewBindings.findChildViewById(root, id);
+            if (firstDayHeaderOne == null) {
+                break missingId;
+            }
+            id = R.id.templateOne;
+            RelativeLayout templateOne = ViewBindings.findChildViewById(root, id);
+            if (templateOne == null) {
+                break missingId;
+            }
+            id = R.id.firstDayNumber;
+            TextView firstDayNumber = ViewBindings.findChildViewById(root, id);
+            if (firstDayNumber == null) {
+                break missingId;
+            }
+            id = R.id.firstDayShortName;
+            TextView firstDayShortName = ViewBindings.findChildViewById(root, id);
+            if (firstDayShortName == null) {
+                break missingId;
+            }
+            id = R.id.notesPreview;
+            LinedEditText notesPreview = ViewBindings.findChildViewById(root, id);
+            if (notesPreview == null) {
+                break missingId;
+            }
+            id = R.id.firstDayDate;
+            TextView firstDayDate = ViewBindings.findChildViewById(root, id);
+            if (firstDayDate == null) {
+                break missingId;
+            }
+            id = R.id.firstDayName;
+            TextView firstDayName = ViewBindings.findChildViewById(root, id);
+            if (firstDayName == null) {
+                break missingId;
+            }
+            id = R.id.firstDayHeaderTwo;
+            LinearLayout firstDayHeaderTwo = ViewBindings.findChildViewById(root, id);
+            if (firstDayHeaderTwo == null) {
+                break missingId;
+            }
+            id = R.id.templateTwo;
+            RelativeLayout templateTwo = ViewBindings.findChildViewById(root, id);
+            if (templateTwo == null) {
+                break missingId;
+            }
+            id = R.id.secondDayNumber;
+            TextView secondDayNumber = ViewBindings.findChildViewById(root, id);
+            if (secondDayNumber == null) {
+                break missingId;
+            }
+            id = R.id.secondDayShortName;
+            TextView secondDayShortName = ViewBindings.findChildViewById(root, id);
+            if (secondDayShortName == null) {
+                break missingId;
+            }
+            id = R.id.secondDayDate;
+            TextView secondDayDate = ViewBindings.findChildViewById(root, id);
+            if (secondDayDate == null) {
+                break missingId;
+            }
+            id = R.id.secondDayName;
+            TextView secondDayName = ViewBindings.findChildViewById(root, id);
+            if (secondDayName == null) {
+                break missingId;
+            }
+            id = R.id.secondDayHeaderOne;
+            LinearLayout secondDayHeaderOne = ViewBindings.findChildViewById(root, id);
+            if (secondDayHeaderOne == null) {
+                break missingId;
+            }
+            id = R.id.secondDayHeaderTwo;
+            LinearLayout secondDayHeaderTwo = ViewBindings.findChildViewById(root, id);
+            if (secondDayHeaderTwo == null) {
+                break missingId;
+            }
+            id = R.id.resetRow;
+            RelativeLayout compactViewLayout = ViewBindings.findChildViewById(root, id);
+            if (compactViewLayout == null) {
+                break missingId;
+            }
+            id = R.id.lastDayNumber;
+            TextView lastDayNumber = ViewBindings.findChildViewById(root, id);
+            if (lastDayNumber == null) {
+                break missingId;
+            }
+            id = R.id.lastDayShortName;
+            TextView lastDayShortName = ViewBindings.findChildViewById(root, id);
+            if (lastDayShortName == null) {
+                break missingId;
+            }
+            id = R.id.lastDayDate;
+            TextView lastDayDate = ViewBindings.findChildViewById(root, id);
+            if (lastDayDate == null) {
+                break missingId;
+            }
+            id = R.id.lastDayName;
+            TextView lastDayName = ViewBindings.findChildViewById(root, id);
+            if (lastDayName == null) {
+                break missingId;
+            }
+            id = R.id.fontSizeSeekBar;
+            SeekBar fontSizeSeekBar = ViewBindings.findChildViewById(root, id);
+            if (fontSizeSeekBar == null) {
+                break missingId;
+            }
+            id = R.id.viewStyleOneMark;
+            ImageView viewModeOneMark = ViewBindings.findChildViewById(root, id);
+            if (viewModeOneMark == null) {
+                break missingId;
+            }
+            id = R.id.lastDayHeaderOne;
+            LinearLayout lastDayHeaderOne = ViewBindings.findChildViewById(root, id);
+            if (lastDayHeaderOne == null) {
+                break missingId;
+            }
+            id = R.id.lastDayHeaderTwo;
+            LinearLayout lastDayHeaderTwo = ViewBindings.findChildViewById(root, id);
+            if (lastDayHeaderTwo == null) {
+                break missingId;
+            }
+            id = R.id.resetConfirm;
+            TextView rightIconsText = ViewBindings.findChildViewById(root, id);
+            if (rightIconsText == null) {
+                break missingId;
+            }
+            id = R.id.resetLayout;
+            RelativeLayout previewLayout = ViewBindings.findChildViewById(root, id);
+            if (previewLayout == null) {
+                break missingId;
+            }
+            id = R.id.showHoursSwitch;
+            SwitchMaterial showHoursSwitch = ViewBindings.findChildViewById(root, id);
+            if (showHoursSwitch == null) {
+                break missingId;
+            }
+            id = R.id.weekStartSwitch;
+            SwitchMaterial weekStartSwitch = ViewBindings.findChildViewById(root, id);
+            if (weekStartSwitch == null) {
+                break missingId;
+            }
+            id = R.id.weekNumberSwitch;
+            SwitchMaterial weekNumberSwitch = ViewBindings.findChildViewById(root, id);
+            if (weekNumberSwitch == null) {
+                break missingId;
+            }
+            id = R.id.quickActionsSwitch;
+            SwitchMaterial quickActionsSwitch = ViewBindings.findChildViewById(root, id);
+            if (quickActionsSwitch == null) {
+                break missingId;
+            }
+            id = R.id.viewStyleTwoMark;
+            ImageView viewModeTwoMark = ViewBindings.findChildViewById(root, id);
+            if (viewModeTwoMark == null) {
+                break missingId;
+            }
+            id = R.id.timeFormatOneMark;
+            ImageView leftIconOne = ViewBindings.findChildViewById(root, id);
+            if (leftIconOne == null) {
+                break missingId;
+            }
+            id = R.id.timeFormatRow;
+            RelativeLayout compactToggleLayout = ViewBindings.findChildViewById(root, id);
+            if (compactToggleLayout == null) {
+                break missingId;
+            }
+            id = R.id.resetCancel;
+            TextView leftIconsText = ViewBindings.findChildViewById(root, id);
+            if (leftIconsText == null) {
+                break missingId;
+            }
+            id = R.id.timeFormatLayout;
+            RelativeLayout linesColorLayout = ViewBindings.findChildViewById(root, id);
+            if (linesColorLayout == null) {
+                break missingId;
+            }
+            id = R.id.timeFormatSave;
+            TextView textColorText = ViewBindings.findChildViewById(root, id);
+            if (textColorText == null) {
+                break missingId;
+            }
+            id = R.id.timeFormatTwoMark;
+            ImageView leftIconTwo = ViewBindings.findChildViewById(root, id);
+            if (leftIconTwo == null) {
+                break missingId;
+            }
+            id = R.id.weekViewOneMark;
+            ImageView rightIconOne = ViewBindings.findChildViewById(root, id);
+            if (rightIconOne == null) {
+                break missingId;
+            }
+            id = R.id.weekViewTwoMark;
+            ImageView rightIconTwo = ViewBindings.findChildViewById(root, id);
+            if (rightIconTwo == null) {
+                break missingId;
+            }
+            id = R.id.weekViewRow;
+            RelativeLayout textColorLayout = ViewBindings.findChildViewById(root, id);
+            if (textColorLayout == null) {
+                break missingId;
+            }
+            id = R.id.timeFormatCancel;
+            TextView linesColorText = ViewBindings.findChildViewById(root, id);
+            if (linesColorText == null) {
+                break missingId;
+            }
+            id = R.id.weekViewLayout;
+            RelativeLayout linesThicknessLayout = ViewBindings.findChildViewById(root, id);
+            if (linesThicknessLayout == null) {
+                break missingId;
+            }
+            id = R.id.weekViewSave;
+            TextView linesColorSelectedText = ViewBindings.findChildViewById(root, id);
+            if (linesColorSelectedText == null) {
+                break missingId;
+            }
+            id = R.id.lastDayColumn;
+            LinearLayout lastDayColumn = ViewBindings.findChildViewById(root, id);
+            if (lastDayColumn == null) {
+                break missingId;
+            }
+            id = R.id.weekViewCancel;
+            TextView linesThicknessText = ViewBindings.findChildViewById(root, id);
+            if (linesThicknessText == null) {
+                break missingId;
+            }
+            return new ActInterfaceBinding((RelativeLayout) root, backButton, firstDayCard, secondDayCard, lastDayCard, transparentSwitch, themeColorLayout,
+                    weekNumberText, weekNumberLayout, firstDayHeaderOne, templateOne, firstDayNumber,
+                    firstDayShortName, notesPreview, firstDayDate, firstDayName, firstDayHeaderTwo,
+                    templateTwo, secondDayNumber, secondDayShortName, secondDayDate, secondDayName,
+                    secondDayHeaderOne, secondDayHeaderTwo, compactViewLayout, lastDayNumber,
+                    lastDayShortName, lastDayDate, lastDayName, fontSizeSeekBar, viewModeOneMark,
+                    lastDayHeaderOne, lastDayHeaderTwo, rightIconsText, previewLayout, showHoursSwitch,
+                    weekStartSwitch, weekNumberSwitch, quickActionsSwitch, viewModeTwoMark, leftIconOne,
+                    compactToggleLayout, leftIconsText, linesColorLayout, textColorText, leftIconTwo,
+                    rightIconOne, rightIconTwo, textColorLayout, linesColorText, linesThicknessLayout,
+                    linesColorSelectedText, lastDayColumn, linesThicknessText);
+        }
+        throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
     }
 }

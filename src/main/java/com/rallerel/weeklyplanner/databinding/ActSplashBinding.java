@@ -51,7 +51,7 @@ public abstract class ActSplashBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActSplashBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.act_splash);
+        return (ActSplashBinding) bind(component, view, R.layout.act_splash);
     }
 
     @NonNull

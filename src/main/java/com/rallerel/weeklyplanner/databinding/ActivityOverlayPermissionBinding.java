@@ -56,7 +56,7 @@ public abstract class ActivityOverlayPermissionBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityOverlayPermissionBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.activity_overlay_permission);
+        return (ActivityOverlayPermissionBinding) bind(component, view, R.layout.activity_overlay_permission);
     }
 
     @NonNull

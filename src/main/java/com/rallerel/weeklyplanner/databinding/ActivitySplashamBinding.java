@@ -1,5 +1,7 @@
 package com.rallerel.weeklyplanner.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -7,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.rallerel.weeklyplanner.R;
 
 /**
  * Holds a root RelativeLayout and three child views. The constructor stores them as given and
@@ -38,6 +43,31 @@ public final class ActivitySplashamBinding implements ViewBinding {
     public RelativeLayout getRoot() {
         // Returns the same RelativeLayout passed to the constructor.
         return rootView;
+    }
+
+    @NonNull
+    public static ActivitySplashamBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_splasham, null, false);
+        int id;
+        missingId: {
+            id = R.id.button;
+            AppCompatButton button = ViewBindings.findChildViewById(root, id);
+            if (button == null) {
+                break missingId;
+            }
+            id = R.id.content;
+            LinearLayout content = ViewBindings.findChildViewById(root, id);
+            if (content == null) {
+                break missingId;
+            }
+            id = R.id.label;
+            AppCompatTextView label = ViewBindings.findChildViewById(root, id);
+            if (label == null) {
+                break missingId;
+            }
+            return new ActivitySplashamBinding((RelativeLayout) root, button, content, label);
+        }
+        throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
     }
 
 }
