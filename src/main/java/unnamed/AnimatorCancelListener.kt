@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import android.animation.Animator
@@ -15,7 +17,7 @@ class AnimatorCancelListener(
      */
     override fun onCancel() {
         animator.end()
-        if (FragmentManager.isLoggingEnabled(2)) {
+        if (PrivateAccess.call(FragmentManager::class.java, "isLoggingEnabled", null, 2) as Boolean) {
             Log.v(
                 "FragmentManager", "Animator from operation " + operation
                         + " has been canceled."

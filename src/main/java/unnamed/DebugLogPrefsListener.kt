@@ -9,7 +9,7 @@ class DebugLogPrefsListener(private val producer: ProducerScope<String?>) : Shar
         if (key != "adSdkDebugLog") return
         val debugStringLog = sharedPref.getString(key, "")
         val noNullLog = debugStringLog ?: ""
-        producer.f((noNullLog))
+        producer.trySend((noNullLog))
     }
 
 }

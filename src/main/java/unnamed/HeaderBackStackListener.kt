@@ -8,12 +8,12 @@ import androidx.preference.PreferenceHeaderFragmentCompat
 class HeaderBackStackListener(val fragment: PreferenceHeaderFragmentCompat) :
     FragmentManager.OnBackStackChangedListener {
     /**
-     * Throws if fragment.b is still null; a null back stack counts as empty and enables the
-     * callback.
+     * Throws if the fragment's onBackPressedCallback is still null; a null back stack counts as
+     * empty and enables the callback.
      */
-    override fun a() {
-        val callback: OnBackPressedCallback = fragment.b!!
-        val backStack = fragment.childFragmentManager.d
-        callback.i((backStack?.size ?: 0) == 0)
+    override fun onBackStackChanged() {
+        val callback: OnBackPressedCallback = (PrivateAccess.get(PreferenceHeaderFragmentCompat::class.java, "onBackPressedCallback", fragment) as OnBackPressedCallback?)!!
+        val backStack = fragment.childFragmentManager.backStackEntryCount
+        callback.isEnabled = backStack == 0
     }
 }

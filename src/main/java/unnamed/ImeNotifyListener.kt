@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -6,31 +8,33 @@ import androidx.compose.foundation.text2.input.TextFieldState
 import androidx.compose.foundation.text2.input.internal.ComposeInputMethodManager
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.KeyboardType
 
+@OptIn(ExperimentalFoundationApi::class)
 class ImeNotifyListener(
     val inputMethodManager: ComposeInputMethodManager,
     val imeOptions: ImeOptions
 ) : TextFieldState.NotifyImeListener {
 
     @OptIn(ExperimentalFoundationApi::class)
-    override fun a(oldValue: TextFieldCharSequence, newValue: TextFieldCharSequence) {
-        // The manager is updated only when a() or b() differs between the old and new value.
+    override fun onChange(oldValue: TextFieldCharSequence, newValue: TextFieldCharSequence) {
+        // The manager is updated only when the selection or composition differs between the old and new value.
         val textChanged =
-            if (!TextRange.b(oldValue.a(), newValue.a()) || oldValue.b() != newValue.b()) {
+            if (oldValue.selectionInChars != newValue.selectionInChars || oldValue.compositionInChars != newValue.compositionInChars) {
                 true
             } else {
                 false
             }
         if (textChanged) {
-            val selectionStart = TextRange.g(newValue.a())
-            val selectionEnd = TextRange.f(newValue.a())
+            val selectionStart = newValue.selectionInChars.min
+            val selectionEnd = newValue.selectionInChars.max
 
-            val composition = newValue.b()
+            val composition = newValue.compositionInChars
             // When there is no composition, both composition bounds are sent as -1.
-            val compositionStart = if (composition != null) TextRange.g(composition.a) else -1
-            val compositionEnd = if (composition != null) TextRange.f(composition.a) else -1
+            val compositionStart = if (composition != null) composition.min else -1
+            val compositionEnd = if (composition != null) composition.max else -1
 
-            inputMethodManager.a(
+            inputMethodManager.updateSelection(
                 selectionStart,
                 selectionEnd,
                 compositionStart,
@@ -39,9 +43,9 @@ class ImeNotifyListener(
         }
 
         // This check is independent of the one above, so a single change can trigger both calls.
-        // It is skipped whenever imeOptions.d is 7.
-        if (!oldValue.c(newValue) && imeOptions.d != 7) {
-            inputMethodManager.b()
+        // It is skipped whenever the keyboard type is Password.
+        if (!oldValue.contentEquals(newValue) && imeOptions.keyboardType != KeyboardType.Password) {
+            inputMethodManager.restartInput()
         }
     }
 }

@@ -4,7 +4,8 @@ import androidx.room.QueryInterceptorDatabase;
 
 /**
  * Runs one of six static QueryInterceptorDatabase helpers, chosen by mode. Modes 0 to 4 each have
- * their own, and any other value uses b. Renumbering cases changes what existing callers reach.
+ * their own, and any other value uses the setTransactionSuccessful one. Renumbering cases changes
+ * what existing callers reach.
  */
 public final class QueryInterceptorRunnable implements Runnable {
     public final int mode;
@@ -21,22 +22,22 @@ public final class QueryInterceptorRunnable implements Runnable {
         QueryInterceptorDatabase database = this.database;
         switch (mode) {
             case 0:
-                QueryInterceptorDatabase.o(database);
+                PrivateAccess.call(QueryInterceptorDatabase.class, "beginTransaction$lambda$0", null, database);
                 break;
             case 1:
-                QueryInterceptorDatabase.i(database);
+                PrivateAccess.call(QueryInterceptorDatabase.class, "beginTransactionNonExclusive$lambda$1", null, database);
                 break;
             case 2:
-                QueryInterceptorDatabase.f(database);
+                PrivateAccess.call(QueryInterceptorDatabase.class, "beginTransactionWithListener$lambda$2", null, database);
                 break;
             case 3:
-                QueryInterceptorDatabase.d(database);
+                PrivateAccess.call(QueryInterceptorDatabase.class, "beginTransactionWithListenerNonExclusive$lambda$3", null, database);
                 break;
             case 4:
-                QueryInterceptorDatabase.h(database);
+                PrivateAccess.call(QueryInterceptorDatabase.class, "endTransaction$lambda$4", null, database);
                 break;
             default:
-                QueryInterceptorDatabase.b(database);
+                PrivateAccess.call(QueryInterceptorDatabase.class, "setTransactionSuccessful$lambda$5", null, database);
                 break;
         }
     }

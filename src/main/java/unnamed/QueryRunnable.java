@@ -5,8 +5,9 @@ import androidx.room.QueryInterceptorProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
- * Mode 0 hands query and program to QueryInterceptorDatabase.l, and any other mode hands them to
- * a. Both are held by reference, so changes made before run executes are seen by the helper.
+ * Mode 0 hands query and program to QueryInterceptorDatabase's query(SupportSQLiteQuery) helper,
+ * and any other mode to its query(SupportSQLiteQuery, CancellationSignal) one. Both are held by
+ * reference, so changes made before run executes are seen by the helper.
  */
 public final class QueryRunnable implements Runnable {
     public final int mode;
@@ -29,10 +30,10 @@ public final class QueryRunnable implements Runnable {
         SupportSQLiteQuery query = this.query;
         switch (mode) {
             case 0:
-                QueryInterceptorDatabase.l(database, query, program);
+                PrivateAccess.call(QueryInterceptorDatabase.class, "query$lambda$8", null, database, query, program);
                 break;
             default:
-                QueryInterceptorDatabase.a(database, query, program);
+                PrivateAccess.call(QueryInterceptorDatabase.class, "query$lambda$9", null, database, query, program);
                 break;
         }
     }

@@ -18,7 +18,7 @@ public final class RgbTransferFunction implements DoubleFunction {
     }
 
     @Override
-    public final double b(double value) {
+    public final double invoke(double value) {
         int mode = this.mode;
         ColorSpace colorSpace = this.colorSpace;
         switch (mode) {

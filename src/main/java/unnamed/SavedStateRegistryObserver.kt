@@ -8,13 +8,14 @@ import androidx.savedstate.SavedStateRegistry
 class SavedStateRegistryObserver(val registry: SavedStateRegistry) :
     LifecycleEventObserver {
     /**
-     * f is true only between ON_START and ON_STOP; other events leave it unchanged.
+     * mAllowingSavingState is true only between ON_START and ON_STOP; other events leave it
+     * unchanged.
      */
     override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_START) {
-            registry.f = true
+            PrivateAccess.set(SavedStateRegistry::class.java, "mAllowingSavingState", registry, true)
         } else if (event == Lifecycle.Event.ON_STOP) {
-            registry.f = false
+            PrivateAccess.set(SavedStateRegistry::class.java, "mAllowingSavingState", registry, false)
         }
     }
 }

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.snapshots.ObserverHandle
-import androidx.compose.runtime.snapshots.SnapshotKt
+import androidx.compose.runtime.snapshots.lock
 
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -14,24 +15,25 @@ class SnapshotListenerHandle(
     val kind: Int
 ) : ObserverHandle {
     val listener: Function<*> = lambda
+    private val snapshotKt = Class.forName("androidx.compose.runtime.snapshots.SnapshotKt")
 
     /**
-     * Each list is reassigned while holding the SnapshotKt.c lock, so concurrent updates from
+     * Each list is reassigned while holding the snapshot lock, so concurrent updates from
      * other threads are not lost.
      */
-    override fun a() {
+    override fun dispose() {
         when (kind) {
             0 -> {
                 val observer = listener as Function2<*, *, *>
-                synchronized(SnapshotKt.c) { SnapshotKt.h = CollectionsKt.J(SnapshotKt.h, observer) }
+                synchronized(lock) { PrivateAccess.set(snapshotKt, "applyObservers", null, (PrivateAccess.get(snapshotKt, "applyObservers", null) as List<*>).minus(observer)) }
             }
 
             else -> {
                 val observer = listener as Function1<*, *>
-                synchronized(SnapshotKt.c) { SnapshotKt.i = CollectionsKt.J(SnapshotKt.i, observer) }
-                // Only one-argument observers trigger SnapshotKt.a(), and it runs after the lock
+                synchronized(lock) { PrivateAccess.set(snapshotKt, "globalWriteObservers", null, (PrivateAccess.get(snapshotKt, "globalWriteObservers", null) as List<*>).minus(observer)) }
+                // Only one-argument observers advance the global snapshot, and it runs after the lock
                 // is released.
-                SnapshotKt.a()
+                PrivateAccess.call(snapshotKt, "advanceGlobalSnapshot", null)
             }
         }
     }

@@ -14,7 +14,7 @@ class SqliteOpenHelperFactory(
      */
     override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         return FrameworkSQLiteOpenHelperFactory().create(
-            SupportSQLiteOpenHelper.Configuration.Builder(context)
+            SupportSQLiteOpenHelper.Configuration.builder(context)
                 .callback(configuration.callback)
                 .name(configuration.name)
                 .allowDataLossOnRecovery(true)

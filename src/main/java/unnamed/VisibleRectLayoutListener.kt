@@ -22,6 +22,6 @@ class VisibleRectLayoutListener constructor(private val scope: ProducerScope<Rec
         // The value sent is the view's visible area in global coordinates, not its layout bounds.
         val rect = Rect()
         v.getGlobalVisibleRect(rect)
-        scope.f(rect)
+        scope.trySend(rect)
     }
 }

@@ -2,14 +2,14 @@ package unnamed
 
 import androidx.core.util.Consumer
 import androidx.window.layout.WindowLayoutInfo
-import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
 
 class WindowLayoutConsumer(
-    private val channel: BufferedChannel<Any?>,
+    private val channel: Channel<Any?>,
 ) : Consumer<WindowLayoutInfo> {
 
     override fun accept(info: WindowLayoutInfo) {
         // Every layout change is passed to channel unchanged, in arrival order.
-        channel.f(info)
+        channel.trySend(info)
     }
 }
