@@ -14,7 +14,7 @@ import com.rallerel.weeklyplanner.model.CustomNotification
 import com.rallerel.weeklyplanner.model.Event
 import com.rallerel.weeklyplanner.utils.customdatepicker.EasyDatePicker
 import com.rallerel.weeklyplanner.view.ui.AddEventAct
-import com.rallerel.weeklyplanner.view.ui.NotificationPermissionListener
+import com.rallerel.weeklyplanner.view.ui.AddEventPermissionListener
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -63,7 +63,7 @@ class AddEventClickListener(private val activity: AddEventAct, private val mode:
                 // nothing here. The validation and save below run only on older releases.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Dexter.withContext(activity)
                     .withPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-                    .withListener(NotificationPermissionListener(activity)).withErrorListener(
+                    .withListener(AddEventPermissionListener(activity)).withErrorListener(
                         com.facebook.appevents.b(24)
                     ).check() else if (activity.validateInputs()) {
                     val isAllDayChecked =
@@ -85,12 +85,12 @@ class AddEventClickListener(private val activity: AddEventAct, private val mode:
                     val sdfDate = SimpleDateFormat("dd.MM.yyyy")
                     val date: String = sdfDate.format(activity.selectedDate.timeInMillis)
                     val startTime: String =
-                        DateFormatter.formatTime(startTimeCalendar, SimpleDateFormat("HH:mm"))
+                        StringUtils.formatTime(startTimeCalendar, SimpleDateFormat("HH:mm"))
                     val endTime: String =
-                        DateFormatter.formatTime(endTimeCalendar, SimpleDateFormat("HH:mm"))
+                        StringUtils.formatTime(endTimeCalendar, SimpleDateFormat("HH:mm"))
                     val datePatternBuilder: DateTimeFormatterBuilder =
-                        DateTimeFormats.datePatternBuilder(
-                            DateTimeFormats.builder()
+                        DateFormats.builderForPattern(
+                            DateFormats.displayDatePattern()
                         )
                     // If the date text has no year, the current year is used. For example, text
                     // parsed in 2024 without a year lands in 2024, even for a month already past.
@@ -108,10 +108,10 @@ class AddEventClickListener(private val activity: AddEventAct, private val mode:
                         LocalDate.parse(
                             activity.binding.dateText.text.toString(),
                             formatter
-                        ).format(DateTimeFormats.outputFormat(locale))
+                        ).format(DateFormats.storageDateFormatter(locale))
                     // Yields "<selected date> <HH:mm>", the one string parsed for the event time,
                     // the reminder time and the stored notification time.
-                    val parseAbleTime: String = DateFormatter.concatThree(
+                    val parseAbleTime: String = StringUtils.concatThree(
                         selectedDateString,
                         " ",
                         startTime
@@ -257,29 +257,29 @@ class AddEventClickListener(private val activity: AddEventAct, private val mode:
                 val picker = Ref.ObjectRef<MaterialTimePicker>()
                 val calendar = activity.startTimeCalendar
                 val builder: MaterialTimePicker.Builder = MaterialTimePicker.Builder()
-                builder.b(calendar.get(Calendar.HOUR_OF_DAY))
-                builder.c(calendar.get(Calendar.MINUTE))
-                builder.b = activity.getString(R.string.routine_time)
-                builder.d(MaterialTimePicker.INPUT_MODE_CLOCK)
-                builder.c = R.style.TimeEvent
+                builder.setHour(calendar.get(Calendar.HOUR_OF_DAY))
+                builder.setMinute(calendar.get(Calendar.MINUTE))
+                builder.setTitleText(activity.getString(R.string.routine_time))
+                builder.setInputMode(MaterialTimePicker.INPUT_MODE_CLOCK)
+                builder.setTheme(R.style.TimeEvent)
                 picker.element = builder.build()
 
                 // With timeFormat 2 the clock-mode picker is replaced by one in keyboard input
                 // mode. Otherwise the clock mode stays.
                 if (Helper.timeFormat == 2) {
                     val builder: MaterialTimePicker.Builder = MaterialTimePicker.Builder()
-                    builder.b(calendar.get(Calendar.HOUR_OF_DAY))
-                    builder.c(calendar.get(Calendar.MINUTE))
-                    builder.b = activity.getString(R.string.routine_time)
-                    builder.d(MaterialTimePicker.INPUT_MODE_KEYBOARD)
-                    builder.c = R.style.TimeEvent
+                    builder.setHour(calendar.get(Calendar.HOUR_OF_DAY))
+                    builder.setMinute(calendar.get(Calendar.MINUTE))
+                    builder.setTitleText(activity.getString(R.string.routine_time))
+                    builder.setInputMode(MaterialTimePicker.INPUT_MODE_KEYBOARD)
+                    builder.setTheme(R.style.TimeEvent)
                     picker.element = builder.build()
                 }
 
                 // The listener is given 0 here with the start calendar. Mode 9 passes 1 with the
                 // end calendar.
                 picker.element!!.show(activity.supportFragmentManager, "TAG")
-                (picker.element)!!.b.add(TimePickerClickListener(activity, picker, 0))
+                (picker.element)!!.addOnPositiveButtonClickListener(TimePickerClickListener(activity, picker, 0))
             }
 
             9 -> {
@@ -293,25 +293,25 @@ class AddEventClickListener(private val activity: AddEventAct, private val mode:
                 val picker = Ref.ObjectRef<MaterialTimePicker>()
                 val calendar: Calendar = activity.endTimeCalendar
                 val builder: MaterialTimePicker.Builder = MaterialTimePicker.Builder()
-                builder.b(calendar.get(Calendar.HOUR_OF_DAY))
-                builder.c(calendar.get(Calendar.MINUTE))
-                builder.b = activity.getString(R.string.routine_time)
-                builder.d(MaterialTimePicker.INPUT_MODE_CLOCK)
-                builder.c = R.style.TimeEvent
+                builder.setHour(calendar.get(Calendar.HOUR_OF_DAY))
+                builder.setMinute(calendar.get(Calendar.MINUTE))
+                builder.setTitleText(activity.getString(R.string.routine_time))
+                builder.setInputMode(MaterialTimePicker.INPUT_MODE_CLOCK)
+                builder.setTheme(R.style.TimeEvent)
                 picker.element = builder.build()
 
                 if (Helper.timeFormat == 2) {
                     val builder: MaterialTimePicker.Builder = MaterialTimePicker.Builder()
-                    builder.b(calendar.get(Calendar.HOUR_OF_DAY))
-                    builder.c(calendar.get(Calendar.MINUTE))
-                    builder.b = activity.getString(R.string.routine_time)
-                    builder.d(MaterialTimePicker.INPUT_MODE_KEYBOARD)
-                    builder.c = R.style.TimeEvent
+                    builder.setHour(calendar.get(Calendar.HOUR_OF_DAY))
+                    builder.setMinute(calendar.get(Calendar.MINUTE))
+                    builder.setTitleText(activity.getString(R.string.routine_time))
+                    builder.setInputMode(MaterialTimePicker.INPUT_MODE_KEYBOARD)
+                    builder.setTheme(R.style.TimeEvent)
                     picker.element = builder.build()
                 }
 
                 picker.element!!.show(activity.supportFragmentManager, "TAG")
-                (picker.element)!!.b.add(TimePickerClickListener(activity, picker, 1))
+                (picker.element)!!.addOnPositiveButtonClickListener(TimePickerClickListener(activity, picker, 1))
             }
 
             10 -> {

@@ -17,8 +17,8 @@ class CheckChangeListener(
                 target as Chip
                 // The internal listener gets the chip and runs before the public one, which gets
                 // v.
-                target.onCheckedChangeListenerInternal?.onCheckedChanged(target, isChecked)
-                target.onCheckedChangeListener?.onCheckedChanged(v, isChecked)
+                (PrivateAccess.get(Chip::class.java, "onCheckedChangeListenerInternal", target) as CompoundButton.OnCheckedChangeListener?)?.onCheckedChanged(target, isChecked)
+                (PrivateAccess.get(CompoundButton::class.java, "mOnCheckedChangeListener", target) as CompoundButton.OnCheckedChangeListener?)?.onCheckedChanged(v, isChecked)
             }
             else -> {
                 target as AddEventAct

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Build
 import android.os.SystemClock
 import android.view.View
+import android.widget.Button
+import android.widget.Checkable
 
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
@@ -21,13 +23,14 @@ import com.calldorado.util.IntentUtil
 import com.facebook.internal.WebDialog
 import com.facebook.login.DeviceAuthDialog
 import com.facebook.login.widget.ToolTipPopup
+import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.karumi.dexter.Dexter
 import com.rallerel.weeklyplanner.utils.HelperClass
 import com.rallerel.weeklyplanner.view.ui.IntroActvity
 import com.rallerel.weeklyplanner.view.ui.newflow.LanguagesAct
 import com.rallerel.weeklyplanner.view.ui.newflow.SplashamActivity
-import com.rallerel.weeklyplanner.view.ui.newflow.RequestPermissionsListener
+import com.rallerel.weeklyplanner.view.ui.newflow.SplashamPermissionListener
 import com.rallerel.weeklyplanner.view.ui.newflow.csv.CSVOpenActivity
 import com.rallerel.weeklyplanner.view.ui.settings.EventsAct
 import com.rallerel.weeklyplanner.view.ui.settings.NotificationsAct
@@ -99,14 +102,16 @@ class ClickListener( private val target: Any, private val kind: Int) : View.OnCl
             )
             11-> {
                 (target as MaterialDatePicker<*>).apply {
-                    // C's enabled state is set before A is toggled, and p is flipped before x(A)
-                    // and w() read it.
-                    C.isEnabled = s().q0()
-                    A.toggle()
-                    // p alternates between 0 and 1. Any value other than 1 becomes 1.
-                    p = if (p == 1) 0 else 1
-                    x(A)
-                    w()
+                    val picker = MaterialDatePicker::class.java
+                    val toggle = PrivateAccess.get(picker, "headerToggleButton", this) as Checkable
+                    // The confirm button's enabled state is set before the toggle flips, and
+                    // inputMode is flipped before the description and the picker fragment follow.
+                    (PrivateAccess.get(picker, "confirmButton", this) as Button).isEnabled = (PrivateAccess.get(picker, "dateSelector", this) as DateSelector<*>).isSelectionComplete
+                    toggle.toggle()
+                    // inputMode alternates between 0 and 1. Any value other than 1 becomes 1.
+                    PrivateAccess.set(picker, "inputMode", this, if (PrivateAccess.get(picker, "inputMode", this) == 1) 0 else 1)
+                    PrivateAccess.call(picker, "updateToggleContentDescription", this, toggle)
+                    PrivateAccess.call(picker, "startPickerFragment", this)
                 }
             }
             12-> {
@@ -130,7 +135,7 @@ class ClickListener( private val target: Any, private val kind: Int) : View.OnCl
                     permissions.add(Manifest.permission.ANSWER_PHONE_CALLS)
                 }
                 Dexter.withContext(target as SplashamActivity).withPermissions(permissions)
-                    .withListener(RequestPermissionsListener(target)).check()
+                    .withListener(SplashamPermissionListener(target)).check()
             }
             14-> {
                 val defaultIndex = CSVOpenActivity.DEFAULT_INDEX

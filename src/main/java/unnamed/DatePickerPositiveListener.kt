@@ -8,9 +8,9 @@ import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClic
  */
 class DatePickerPositiveListener(
     val mode: Int,
-    val handler: (selection: Any?) -> Unit
-) : MaterialPickerOnPositiveButtonClickListener<Any?> {
-    override fun onPositiveButtonClick(selection: Any?) {
+    val handler: (selection: Long?) -> Unit
+) : MaterialPickerOnPositiveButtonClickListener<Long?> {
+    override fun onPositiveButtonClick(selection: Long?) {
         when (mode) {
             0 -> {
                 handler(selection)

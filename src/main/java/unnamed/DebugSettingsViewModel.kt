@@ -27,7 +27,7 @@ class DebugSettingsViewModel(
         DebugStateCombiner()
     ).stateIn(
         scope = viewModelScope,
-        started = SharingStarted.a(),
+        started = SharingStarted.Eagerly,
         initialValue = AdsSdkDebugState()
     )
 

@@ -176,9 +176,9 @@ class DispatchingClickListener(
             10 -> {
                 val snackbar = target as com.google.android.material.snackbar.Snackbar
                 val listener = payload as View.OnClickListener
-                // The wrapped listener gets the same clicked view before the snackbar's b(1) runs.
+                // The wrapped listener gets the same clicked view before the snackbar's dispatchDismiss(1) runs.
                 listener.onClick(view)
-                snackbar.b(1)
+                PrivateAccess.call(com.google.android.material.snackbar.BaseTransientBottomBar::class.java, "dispatchDismiss", snackbar, 1)
             }
 
             11 -> {

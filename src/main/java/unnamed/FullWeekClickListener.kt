@@ -54,7 +54,7 @@ class FullWeekClickListener(
                 easyDatePicker.showDatePicker()
                 // The observer is tied to the activity's lifecycle, so LiveData drops it when the
                 // activity is destroyed.
-                datePicker.observe(activity, FullWeekObserver(activity, 2))
+                datePicker.observe(activity, LiveDataObserver(activity, 2))
 
             }
 

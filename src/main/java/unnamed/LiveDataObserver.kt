@@ -169,7 +169,7 @@ class LiveDataObserver : Observer<Any?> {
 
 
                             srcF.populateWeekDays()
-                            srcF.loadDayNotes()
+                            srcF.updateDaysNotes()
                         }
                     }
                 }

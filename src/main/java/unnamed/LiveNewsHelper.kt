@@ -41,7 +41,7 @@ abstract class LiveNewsHelper {
         fun launchSync(context: Context, json: JSONObject) {
             // Each call opens a new scope that is not tied to any lifecycle, so nothing cancels
             // it.
-            CoroutineScope(Dispatchers.c).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 syncTopicsList(json, context)
             }
         }
@@ -57,9 +57,9 @@ abstract class LiveNewsHelper {
                         // Only an empty table (0) takes the path that also hands ids to repo.d. A
                         // null result or any count takes insertTopics, which does not.
                         if (result == 0L) {
-                            CoroutineScope(Dispatchers.c).launch { storeTopics(json, repo) }
+                            CoroutineScope(Dispatchers.IO).launch { storeTopics(json, repo) }
                         } else
-                            CoroutineScope(Dispatchers.c).launch { insertTopics(json, repo) }
+                            CoroutineScope(Dispatchers.IO).launch { insertTopics(json, repo) }
                     }
 
                 })

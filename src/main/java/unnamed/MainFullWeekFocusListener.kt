@@ -2,7 +2,8 @@ package unnamed
 
 import android.view.View
 import android.widget.EditText
-import com.google.android.material.internal.ViewUtils
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
 import com.rallerel.weeklyplanner.view.ui.MainFullWeekAct
 
 /**
@@ -52,7 +53,7 @@ class MainFullWeekFocusListener(val target: Any, val actionId: Int) :
                 for (view in views)
                     if (view.hasFocus())
                         return
-                ViewUtils.e(v)
+                ContextCompat.getSystemService(v!!.context, InputMethodManager::class.java)?.hideSoftInputFromWindow(v.windowToken, 0)
             }
         }
     }

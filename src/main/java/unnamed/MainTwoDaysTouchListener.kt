@@ -10,8 +10,8 @@ import com.vungle.ads.internal.ui.view.MRAIDAdWidget
  * Mode picks the routing below. Modes 0 to 7 require target to be a MainTwoDaysAct, and any other
  * mode requires an MRAIDAdWidget, or the cast throws.
  */
-class MainTwoDaysTouchListener(val mode: Int,
-                               val target: KeyEvent.Callback) : View.OnTouchListener {
+class MainTwoDaysTouchListener(val target: KeyEvent.Callback,
+                               val mode: Int) : View.OnTouchListener {
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
 

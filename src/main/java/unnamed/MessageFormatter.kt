@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Dialog
 import android.view.View
-import android.widget.LinearLayout
 import com.github.onecode369.wysiwyg.WYSIWYG
 
 /**
@@ -21,12 +20,12 @@ object MessageFormatter {
         builder.append(value).append(suffix).toString()
 
     @JvmStatic
-    fun nestedLayout(editor: WYSIWYG, mode: Int, view: View, dialog: Dialog, nextId: Int): LinearLayout {
+    fun nestedLayout(editor: WYSIWYG, mode: Int, view: View, dialog: Dialog, nextId: Int): View {
         view.setOnClickListener(EditorToolbarListener(editor, mode))
         return dialog.findViewById(nextId)
     }
 
     @JvmStatic
-    fun getToolbarItem(editor: WYSIWYG, mode: Int, view: View, dialog: Dialog, nextId: Int): LinearLayout =
+    fun getToolbarItem(editor: WYSIWYG, mode: Int, view: View, dialog: Dialog, nextId: Int): View =
         nestedLayout(editor, mode, view, dialog, nextId)
 }

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.view.View
 import androidx.collection.ArrayMap
-import androidx.fragment.app.FragmentTransition
 import androidx.fragment.app.SpecialEffectsController
 import com.applovin.impl.sdk.EventServiceImpl
 import com.applovin.mediation.MaxAd
@@ -71,13 +72,14 @@ class OperationRunnable : Runnable {
 
     override fun run() {
         when (opCode) {
-            // Passes the c field of each operation, not the operations themselves; extra must be
+            // Passes the fragment of each operation, not the operations themselves; extra must be
             // the ArrayMap.
-            0 -> FragmentTransition.a(
-                (target as SpecialEffectsController.Operation).c,
-                (payload as SpecialEffectsController.Operation).c,
+            0 -> PrivateAccess.call(
+                Class.forName("androidx.fragment.app.FragmentTransition"), "callSharedElementStartEnd", null,
+                (target as SpecialEffectsController.Operation).fragment,
+                (payload as SpecialEffectsController.Operation).fragment,
                 flag,
-                extra as ArrayMap<String, View>
+                extra as ArrayMap<String, View>, false
             )
 
             // Opcodes 1 to 6 go to the same helper class with flag first. The nullable casts let a

@@ -74,8 +74,8 @@ class PopupMenuHandler(val activity: AppCompatActivity, val kind : Int) :
                 (activity as Template1Activity).apply {
 
 
-                    // Template activities 1 to 3 handle their menu through their own companion
-                    // functions. The result here is still true.
+                    // Template activities 1 to 3 handle their menu through their own functions.
+                    // The result here is still true.
                     Template1Activity.handleMenuItem(this,item)
                 }
 
@@ -86,7 +86,7 @@ class PopupMenuHandler(val activity: AppCompatActivity, val kind : Int) :
                 (activity as Template2Activity).apply {
 
 
-                    Template2Activity.onToolbarItemSelected(this,item)
+                    onToolbarItemSelected(item)
                 }
 
             }
@@ -96,7 +96,7 @@ class PopupMenuHandler(val activity: AppCompatActivity, val kind : Int) :
                 (activity as Template3Activity).apply {
 
 
-                    Template3Activity.handleToolbarAction(this,item)
+                    onMenuItemClick(item)
                 }
 
 

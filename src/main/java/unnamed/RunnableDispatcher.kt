@@ -11,10 +11,9 @@ import androidx.core.util.Consumer
 import com.onesignal.core.activities.PermissionsActivity
 import com.rallerel.weeklyplanner.helper.Helper
 import com.rallerel.weeklyplanner.utils.PageProvider
-import com.rallerel.weeklyplanner.view.ui.GlobalLayoutCallback
+import com.rallerel.weeklyplanner.view.ui.IndexChangeLogger
 import com.rallerel.weeklyplanner.view.ui.MainFullWeekAct
 import com.rallerel.weeklyplanner.view.ui.MainTwoDaysAct
-import com.rallerel.weeklyplanner.view.ui.SetupLayoutAction
 import com.vungle.ads.InitializationListener
 import com.vungle.ads.VungleError
 import com.vungle.ads.internal.`BannerAdImpl$adPlayCallback$1`
@@ -63,7 +62,7 @@ class RunnableDispatcher(val type: Int, val target: Any?, val argument: Any?) : 
                 argument as Ref.IntRef
                 // Three captures of the same layout become the pages given to PageProvider, and a
                 // fourth goes to Helper.bitmap.
-                val tempbitmap: MutableList<Bitmap> = ArrayList()
+                val tempbitmap: ArrayList<Bitmap> = ArrayList()
                 tempbitmap.add(target.captureLayout(target.binding.parentLayout))
                 tempbitmap.add(target.captureLayout(target.binding.parentLayout))
                 tempbitmap.add(target.captureLayout(target.binding.parentLayout))
@@ -71,9 +70,9 @@ class RunnableDispatcher(val type: Int, val target: Any?, val argument: Any?) : 
                 // This appends three bitmaps to Helper.items on every run and never clears the
                 // list.
                 Helper.items.addAll(tempbitmap)
-                target.pageProvider = PageProvider(target, tempbitmap, GlobalLayoutCallback(target))
+                target.pageProvider = PageProvider(target, tempbitmap, IndexChangeLogger(target))
                 target.binding.curlView.setPageProvider(target.pageProvider)
-                target.binding.curlView.setSizeChangedObserver(SizeChangedObserverDispatcher(target, 7))
+                target.binding.curlView.setSizeChangedObserver(MultiCallbackAdapter(target, 7))
                 // The starting page comes from the IntRef and is set only after the new provider
                 // is installed.
                 target.binding.curlView.currentIndex = argument.element
@@ -101,7 +100,7 @@ class RunnableDispatcher(val type: Int, val target: Any?, val argument: Any?) : 
                 target.binding.parentLayout.visibility = View.GONE
             }
 
-            5 -> SetupLayoutAction.setupLayoutViews(target as MainTwoDaysAct?, argument as SetupLayoutAction?)
+            5 -> MainTwoDaysAct.SetupLayoutListener.setupLayoutViews(target as MainTwoDaysAct, argument as MainTwoDaysAct.SetupLayoutListener)
             // From here on, each branch only forwards target and argument to a static helper;
             // these casts are nullable, so nulls reach the callee.
             6 -> `BannerAdImpl$adPlayCallback$1`.e(target as BannerAdImpl?, argument as VungleError?)

@@ -31,7 +31,7 @@ class SelectedDateObserver(
                     }
                     act.apply {
                         this.selectedDate = calendar
-                        binding.startDateText.text = DateFormatter.formatTime(act.selectedDate, SimpleDateFormat("EEE, dd MMMM"))
+                        binding.startDateText.text = StringUtils.formatTime(act.selectedDate, SimpleDateFormat("EEE, dd MMMM"))
                     }
                 }
             }
@@ -47,7 +47,7 @@ class SelectedDateObserver(
                     }
                     act.apply {
                         this.selectedDate = calendar
-                        binding.endDateText.text = DateFormatter.formatTime(act.selectedDate, SimpleDateFormat("EEE, dd MMMM"))
+                        binding.endDateText.text = StringUtils.formatTime(act.selectedDate, SimpleDateFormat("EEE, dd MMMM"))
                     }
                 }
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.node.LayoutNode
@@ -19,11 +21,11 @@ class SortingComparator(private val hashCode: Int) : Comparator<Any?> {
             0 -> {
                 val lhs = hashCode as LayoutNode
                 val rhs = any as LayoutNode
-                val lhsValue = lhs.D.o.A
-                val rhsValue = rhs.D.o.A
-                // Ties on that value fall back to A(), so equal keys still get a definite order.
+                val lhsValue = lhs.layoutDelegate.measurePassDelegate.zIndex
+                val rhsValue = rhs.layoutDelegate.measurePassDelegate.zIndex
+                // Ties on that value fall back to placeOrder, so equal keys still get a definite order.
                 if (lhsValue == rhsValue) {
-                    return lhs.A().compareTo(rhs.A())
+                    return lhs.placeOrder.compareTo(rhs.placeOrder)
                 }
                 return lhsValue.compareTo(rhsValue)
             }

@@ -4,17 +4,16 @@ import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.os.Bundle
 import android.os.OutcomeReceiver
-import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.DynamicProvidableCompositionLocal
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Constraints
 import com.appvestor.adssdk.ads.manager.AdManager
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
@@ -28,13 +27,13 @@ import kotlin.jvm.internal.Ref
  */
 object StaticHelpers {
     @JvmStatic
-    fun updateBooleans(composer: ComposerImpl, flag1: Boolean, flag2: Boolean, flag3: Boolean, flag4: Boolean) {
-        // The flags reach composer.S in argument order, so swapping arguments changes the order of
-        // the calls.
-        composer.S(flag1)
-        composer.S(flag2)
-        composer.S(flag3)
-        composer.S(flag4)
+    fun updateBooleans(composer: Composer, flag1: Boolean, flag2: Boolean, flag3: Boolean, flag4: Boolean) {
+        // The flags reach composer.changed in argument order, so swapping arguments changes the
+        // order of the calls.
+        composer.changed(flag1)
+        composer.changed(flag2)
+        composer.changed(flag3)
+        composer.changed(flag4)
         return
     }
 
@@ -46,12 +45,12 @@ object StaticHelpers {
 
     @JvmStatic
     fun runComposable(block: Function2<Composer, Int, Unit>, composer: Composer, flags: Int) {
-        // block runs first, then H, p, H, H in that fixed order.
+        // block runs first, then the group, node, group, group ends in that fixed order.
         block.invoke(composer, flags)
-        composer.H()
-        composer.p()
-        composer.H()
-        composer.H()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     @JvmStatic
@@ -70,7 +69,7 @@ object StaticHelpers {
     @JvmStatic
     fun collectMeasurable(measurable: Measurable, constraints: Long, list: ArrayList<Any?>, index: Int, step: Int): Int {
         // The result is index + step whatever was added: index 2 and step 1 return 3.
-        list.add(measurable.N(constraints))
+        list.add(measurable.measure(Constraints(constraints)))
         return index + step
     }
 
@@ -96,17 +95,17 @@ object StaticHelpers {
     }
 
     @JvmStatic
-    fun provideColor(colorValue: Long, local: DynamicProvidableCompositionLocal): ProvidedValue<*> {
+    fun provideColor(colorValue: Long, local: ProvidableCompositionLocal<Color>): ProvidedValue<*> {
         // colorValue is an already packed Color value, not an ARGB int
-        return local.b(Color(colorValue.toULong()))
+        return local.provides(Color(colorValue.toULong()))
     }
 
     @JvmStatic
-    fun boxMeasurePolicy(composer: ComposerImpl, startMarker: Int, alignment: BiasAlignment, fillMaxSize: Boolean, innerComposer: ComposerImpl, endMarker: Int): MeasurePolicy {
-        // The policy is built between the two u calls, so the start and end markers bracket it.
-        composer.u(startMarker)
-        val policy = BoxKt.c(alignment, fillMaxSize, innerComposer)
-        composer.u(endMarker)
+    fun boxMeasurePolicy(composer: Composer, startMarker: Int, alignment: BiasAlignment, fillMaxSize: Boolean, innerComposer: Composer, endMarker: Int): MeasurePolicy {
+        // The policy is built between the two group starts, so the start and end markers bracket it.
+        composer.startReplaceableGroup(startMarker)
+        val policy = PrivateAccess.call(Class.forName("androidx.compose.foundation.layout.BoxKt"), "rememberBoxMeasurePolicy", null, alignment, fillMaxSize, innerComposer, 0) as MeasurePolicy
+        composer.startReplaceableGroup(endMarker)
         return policy
     }
 
@@ -209,33 +208,33 @@ object StaticHelpers {
     }
 
     @JvmStatic
-    fun startGroupAndInvoke(startMarker: Int, composer: ComposerImpl, endMarker: Int, block: Function2<Composer, Int, Unit>) {
-        // o(startMarker) must run before j.
-        composer.o(startMarker)
-        composer.j(endMarker, block)
+    fun startGroupAndInvoke(startMarker: Int, composer: Composer, endMarker: Int, block: Function2<Composer, Int, Unit>) {
+        // updateRememberedValue(startMarker) must run before apply.
+        composer.updateRememberedValue(startMarker)
+        composer.apply(endMarker, block)
     }
 
     @JvmStatic
-    fun invokeLambdaAndEnd(flags: Int, lambda: ComposableLambdaImpl, updater: SkippableUpdater<*>, composer: Composer, marker: Int) {
-        // The lambda gets updater, composer and flags in that order, and u(marker) runs only after
-        // it returns.
+    fun invokeLambdaAndEnd(flags: Int, lambda: ComposableLambda, updater: SkippableUpdater<*>, composer: Composer, marker: Int) {
+        // The lambda gets updater, composer and flags in that order, and the group with marker
+        // starts only after it returns.
         lambda.invoke(updater, composer, flags)
-        composer.u(marker)
+        composer.startReplaceableGroup(marker)
     }
 
     @JvmStatic
-    fun invokeLambdaWithImpl(flags: Int, lambda: ComposableLambdaImpl, updater: SkippableUpdater<*>, composer: ComposerImpl, marker: Int) {
+    fun invokeLambdaWithImpl(flags: Int, lambda: ComposableLambda, updater: SkippableUpdater<*>, composer: Composer, marker: Int) {
         lambda.invoke(updater, composer, flags)
-        composer.u(marker)
+        composer.startReplaceableGroup(marker)
     }
 
     @JvmStatic
-    fun invokeAndSetFlags(flags: Int, block: Function2<ComposerImpl, Int, Unit>, composer: ComposerImpl, flag1: Boolean, flag2: Boolean, flag3: Boolean) {
-        // block runs before the three flags are passed to S in argument order.
+    fun invokeAndSetFlags(flags: Int, block: Function2<Composer, Int, Unit>, composer: Composer, flag1: Boolean, flag2: Boolean, flag3: Boolean) {
+        // block runs before the three flags are passed to changed in argument order.
         block.invoke(composer, flags)
-        composer.S(flag1)
-        composer.S(flag2)
-        composer.S(flag3)
+        composer.changed(flag1)
+        composer.changed(flag2)
+        composer.changed(flag3)
     }
 
     @JvmStatic

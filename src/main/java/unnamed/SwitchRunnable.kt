@@ -173,12 +173,12 @@ class SwitchRunnable(val type: Int, val target: Any, val arg: Any): Runnable {
                 val oldName = currentThread.name
                 // trySetName returns false when renaming is not allowed; the old name is then not
                 // restored.
-                val restoreName = Callables.trySetName(target.get(), currentThread)
+                val restoreName = PrivateAccess.call(Callables::class.java, "trySetName", null, target.get(), currentThread) as Boolean
                 try {
                     arg.run()
                 } finally {
                     if (restoreName) {
-                        Callables.trySetName(oldName, currentThread)
+                        PrivateAccess.call(Callables::class.java, "trySetName", null, oldName, currentThread)
                     }
                 }
             }

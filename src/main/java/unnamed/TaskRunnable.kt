@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.Application
@@ -8,8 +10,7 @@ import androidx.work.Logger
 import androidx.work.impl.ExecutionListener
 import androidx.work.impl.Processor
 import androidx.work.impl.WorkerWrapper
-import androidx.work.impl.model.WorkGenerationalId
-import androidx.work.impl.model.WorkSpecKt
+import androidx.work.impl.model.WorkSpec
 import com.applovin.sdk.AppLovinPostbackListener
 import com.calldorado.ui.news.NewsCardLayout
 import com.calldorado.ui.news.data.NewsItemKotlin
@@ -27,6 +28,7 @@ import com.microsoft.clarity.ClarityConfig
 import com.microsoft.clarity.a.`d$a`
 import com.microsoft.clarity.a.`d$b`
 import com.onesignal.core.internal.application.impl.ApplicationService
+import com.rallerel.weeklyplanner.R
 import com.vungle.ads.internal.downloader.AssetDownloadListener
 import com.vungle.ads.internal.downloader.AssetDownloader
 import com.vungle.ads.internal.downloader.DownloadRequest
@@ -68,12 +70,14 @@ class TaskRunnable private constructor(
 
     override fun run() {
         when (kind) {
-            0 -> QueryInterceptorDatabase.e(
+            0 -> PrivateAccess.call(
+                QueryInterceptorDatabase::class.java, "query\$lambda\$7", null,
                 target as QueryInterceptorDatabase,
                 firstArg as String,
                 secondArg as Array<Any?>
             )
-            1 -> QueryInterceptorDatabase.g(
+            1 -> PrivateAccess.call(
+                QueryInterceptorDatabase::class.java, "execSQL\$lambda\$12", null,
                 target as QueryInterceptorDatabase,
                 firstArg as String,
                 secondArg as List<Any?>
@@ -92,22 +96,23 @@ class TaskRunnable private constructor(
                 } catch (e: ExecutionException) {
                 }
                 // Lookup, conditional removal and listener notification all happen while holding
-                // processor.k, so code that takes the same lock sees them as one step.
-                synchronized(processor.k) {
-                    val generationalId: WorkGenerationalId = WorkSpecKt.a(workerWrapper.f)
-                    val workSpecId: String = generationalId.a
-                    val current: WorkerWrapper? = processor.d(workSpecId)
+                // the processor's lock, so code that takes the same lock sees them as one step.
+                synchronized(PrivateAccess.get(Processor::class.java, "mLock", processor)!!) {
+                    val generationalId: String = (PrivateAccess.get(WorkerWrapper::class.java, "mWorkSpec", workerWrapper) as WorkSpec).id
+                    val workSpecId: String = generationalId
+                    val enqueuedWork = PrivateAccess.get(Processor::class.java, "mEnqueuedWorkMap", processor) as MutableMap<String, WorkerWrapper>
+                    val current: WorkerWrapper? = enqueuedWork[workSpecId]
                     // Only clean up if the finished wrapper is still the registered one
                     if (current === workerWrapper) {
-                        processor.c(workSpecId)
+                        enqueuedWork.remove(workSpecId)
                     }
-                    Logger.get().a(
-                        Processor.l,
+                    Logger.get().debug(
+                        PrivateAccess.get(Processor::class.java, "TAG", null) as String,
                         processor.javaClass.simpleName + " " + workSpecId + " executed; reschedule = " + needsReschedule
                     )
                     // Listeners are told even when the wrapper was not removed, so every finished
                     // run is reported.
-                    for (executionListener in processor.j as ArrayList<ExecutionListener>) {
+                    for (executionListener in PrivateAccess.get(Processor::class.java, "mOuterListeners", processor) as List<ExecutionListener>) {
                         executionListener.onExecuted(generationalId, needsReschedule)
                     }
                 }

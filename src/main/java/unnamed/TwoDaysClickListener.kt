@@ -82,10 +82,10 @@ class TwoDaysClickListener(
                 // The picker opens on the current date.
                 val calendar: Calendar = Calendar.getInstance()
                 val datePicker: EasyDatePicker = EasyDatePicker(act)
-                datePicker.setDate(calendar)
-                datePicker.setDateText(act.dateFormatPattern)
+                datePicker.date = calendar
+                datePicker.dateText = act.datePattern
                 val liveData = act.liveData
-                datePicker.setDateLiveData(liveData)
+                datePicker.dateLiveData = liveData
                 datePicker.showDatePicker()
 
                 // The observer is bound to the activity's lifecycle, so it stops receiving values
@@ -105,8 +105,8 @@ class TwoDaysClickListener(
                     -1
                 }
                 // start and end bound the range whose style is toggled below.
-                val start: Int = act.getLineStart(act.daysEditTexts[targetIndex])
-                val end: Int = act.getLineEnd(act.daysEditTexts[targetIndex])
+                val start: Int = with(act) { daysEditTexts[targetIndex].getLineStart() }
+                val end: Int = with(act) { daysEditTexts[targetIndex].getLineEnd() }
 
                 val editable: Editable? = act.daysEditTexts[targetIndex].getText()
                 // Toggle: every bold StyleSpan overlapping the range is removed, and a new bold
@@ -141,8 +141,8 @@ class TwoDaysClickListener(
                 } else {
                     -1
                 }
-                val start: Int = act.getLineStart(act.daysEditTexts[targetIndex])
-                val end: Int = act.getLineEnd(act.daysEditTexts[targetIndex])
+                val start: Int = with(act) { daysEditTexts[targetIndex].getLineStart() }
+                val end: Int = with(act) { daysEditTexts[targetIndex].getLineEnd() }
 
                 val editable: Editable? = act.daysEditTexts[targetIndex].getText()
                 // Same toggle as bold, for ITALIC. A span with style BOLD_ITALIC matches neither
@@ -174,8 +174,8 @@ class TwoDaysClickListener(
                 } else {
                     -1
                 }
-                val start: Int = act.getLineStart(act.daysEditTexts[targetIndex])
-                val end: Int = act.getLineEnd(act.daysEditTexts[targetIndex])
+                val start: Int = with(act) { daysEditTexts[targetIndex].getLineStart() }
+                val end: Int = with(act) { daysEditTexts[targetIndex].getLineEnd() }
 
                 val editable: Editable? = act.daysEditTexts[targetIndex].getText()
                 // Any StrikethroughSpan overlapping the range counts, so one existing strike

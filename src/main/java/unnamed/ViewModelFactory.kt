@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ViewModelFactory(
     repository: DefaultAdsSettingsRepository,
@@ -11,8 +11,8 @@ class ViewModelFactory(
 ) : ViewModelProvider.Factory {
     val dependencies: AdsSettingsRepository = repository
 
-    override fun b(modelClass: Class<*>, extras: MutableCreationExtras): ViewModel {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         // modelClass and extras are ignored, so this always returns a DebugSettingsViewModel.
-        return DebugSettingsViewModel(dependencies, primaryCallback, secondaryCallback)
+        return DebugSettingsViewModel(dependencies, primaryCallback, secondaryCallback) as T
     }
 }

@@ -7,8 +7,8 @@ public final class a_2 {
     public static final boolean b;
 
     static {
-        a = StringsKt.n("prod", "liveIngest", true);
-        b = StringsKt.n("prod", "e2eTest", true);
+        a = StringsKt.equals("prod", "liveIngest", true);
+        b = StringsKt.equals("prod", "e2eTest", true);
     }
 
 }

@@ -8,6 +8,6 @@ public final class g {
 
     public static String a(String... paths) {
         // The separator is the platform path separator, which is '/' on Android.
-        return ArraysKt.K(paths, String.valueOf(File.separatorChar), 62);
+        return ArraysKt.joinToString(paths, String.valueOf(File.separatorChar), "", "", -1, "...", null);
     }
 }

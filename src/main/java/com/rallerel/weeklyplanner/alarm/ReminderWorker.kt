@@ -1,6 +1,5 @@
 package com.rallerel.weeklyplanner.alarm
 
-import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -70,7 +69,7 @@ class ReminderWorker(context: Context, workerParams: WorkerParameters) : Corouti
         val notification = NotificationCompat.Builder(applicationContext, "note_reminder_channel")
             .setContentTitle(noteTitle)
             .setContentText(noteContent)
-            .setFlag(Notification.FLAG_AUTO_CANCEL,true)
+            .setAutoCancel(true)
             .setSmallIcon(R.mipmap.ic_launcher)
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setContentIntent(pendingIntent)

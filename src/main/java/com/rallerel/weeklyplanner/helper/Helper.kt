@@ -28,6 +28,7 @@ import unnamed.NoteChannel
 
 object Helper {
     val items = ArrayList<Bitmap>()
+    val pageBitmaps = ArrayList<Bitmap>()
     var exportFolder: String = ""
     var selectedTheme: Int = 1
     var simpleMode: Int = 1

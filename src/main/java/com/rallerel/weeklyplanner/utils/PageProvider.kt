@@ -28,7 +28,7 @@ class PageProvider(
             // list throws here, and the catch below handles it.
             var resourceID = bitmaps[index % bitmaps.size]
 
-            if (Helper.weekViewMode == 1) {
+            if (Helper.weekView == 1) {
                 if (context is MainFullWeekAct) {
                     // The offset is set before capturing so that the captured bitmap shows the
                     // week at this page index.

@@ -37,13 +37,12 @@ public class WeekManager {
      *
      * @return A list of the seven dates of the week as strings.
      */
-    public final ArrayList getWeekDates() {
+    public final ArrayList<String> getWeekDates() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ArrayList<String> weekDates = new ArrayList<>();
-            Locale locale = Locale.getDefault();
-            // Read on each call, so the week start follows the current default locale. The
-            // formatter keeps the locale it was built with.
-            WeekFields weekFields = WeekFields.of(locale);
+            // The week starts on Sunday, as the templates' day labels and the Calendar path below
+            // do, whatever the default locale.
+            WeekFields weekFields = WeekFields.SUNDAY_START;
 
             LocalDate startOfWeek = DateFormatHelper.startOfWeek(currentDate, weekFields.dayOfWeek());
             for (int i = 0; i < 7; i++) {

@@ -1,5 +1,6 @@
 package com.rallerel.weeklyplanner.utils.AppUtility
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -42,6 +43,14 @@ class Utility {
             }
 
             dialog.show()
+        }
+
+        /**
+         * The templates are saved in the app's own folders, which need no runtime permission, so
+         * onGranted runs at once and onDenied never does.
+         */
+        fun checkPermission(activity: Activity, onGranted: () -> Unit, onDenied: () -> Unit) {
+            onGranted()
         }
     }
 

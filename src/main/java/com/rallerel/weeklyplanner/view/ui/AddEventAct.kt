@@ -54,7 +54,7 @@ class AddEventAct : AppCompatActivity() {
      */
     var eventType = 1
     var reminderType = 1
-    val liveData = MutableLiveData<Event>()
+    val liveData = MutableLiveData<String>()
 
     /**
      * Expects "dd.MM.yyyy HH:mm" in the English locale and throws ParseException on text that does
@@ -67,7 +67,7 @@ class AddEventAct : AppCompatActivity() {
         return date?.time ?: 0L
     }
 
-    private val datePattern = "dd,,,MM,,,yyyy"
+    val datePattern = "dd,,,MM,,,yyyy"
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -118,7 +118,7 @@ class AddEventAct : AppCompatActivity() {
                     val getDateStr = input.format(formatter)
                     // parseDateTimeMillis reads this as "dd.MM.yyyy HH:mm", so the storage pattern
                     // plus a space and the HH:mm start time must form exactly that.
-                    val time: String = StringUtils.concat(getDateStr, " ", startTime)
+                    val time: String = StringUtils.concatThree(getDateStr, " ", startTime)
                     Log.e("HHH", "time : " + time)
 
                     // Milliseconds from now until the start. For example, a start at 12:10 checked

@@ -6,8 +6,8 @@ import android.provider.Settings
 import android.util.Log
 import android.widget.Toast
 import com.karumi.dexter.MultiplePermissionsReport
-import com.karumi.dexter.PermissionRequest
 import com.karumi.dexter.PermissionToken
+import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.rallerel.weeklyplanner.helper.Helper
 import com.rallerel.weeklyplanner.model.CustomNotification
@@ -64,7 +64,7 @@ class AddEventPermissionListener(private val activity: AddEventAct) : MultiplePe
 
                 val formatter = DateFormats.storageDateFormatter(Locale.ENGLISH)
                 val getDateStr = input.format(formatter)
-                val time: String = StringUtils.concat(getDateStr, " ", startTime)
+                val time: String = StringUtils.concatThree(getDateStr, " ", startTime)
                 Log.e("HHH", "time : " + time)
 
                 val millis =

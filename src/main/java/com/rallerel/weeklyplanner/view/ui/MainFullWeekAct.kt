@@ -51,8 +51,8 @@ import unnamed.StaticHelpers
 import unnamed.StringUtils
 
 class MainFullWeekAct : AppCompatActivity() {
-    private val logTag = "MainFullWeekAct"
-    private val calendar = Calendar.getInstance()
+    val logTag = "MainFullWeekAct"
+    val calendar = Calendar.getInstance()
     var today: Calendar = Calendar.getInstance()
     lateinit var daysDates: ArrayList<TextView>
     lateinit var daysNames: ArrayList<TextView>
@@ -67,8 +67,8 @@ class MainFullWeekAct : AppCompatActivity() {
     var weekOffset: Int = 0
     var savedLanguage: Int = 0
     var savedLayoutMode: Int = 0
-    private val dataLiveData = MutableLiveData<Any>()
-    private val datePattern = "dd,,,MM,,,yyyy"
+    val dataLiveData = MutableLiveData<String>()
+    val datePattern = "dd,,,MM,,,yyyy"
     lateinit var pageProvider: PageProvider
     lateinit var gestureDetector: GestureDetector
     lateinit var curlViewGestureDetector: GestureDetector
@@ -130,7 +130,7 @@ class MainFullWeekAct : AppCompatActivity() {
         binding.actionButton0.setOnClickListener(FullWeekClickListener(this, 0))
         callInitAndEvents()
 
-        binding.mainLayout.viewTreeObserver.addOnGlobalLayoutListener(OnCreateLayoutListener(this))
+        binding.mainLayout.viewTreeObserver.addOnGlobalLayoutListener(KeyboardVisibilityListener(this))
         binding.floatingButton.setOnClickListener(DialogDismissListener2(1))
         binding.overlayButton.setOnClickListener(DialogDismissListener2(2))
         binding.actionButton1.setOnClickListener(FullWeekClickListener(this, 1))
@@ -350,13 +350,13 @@ class MainFullWeekAct : AppCompatActivity() {
         // Recorded so onResume can tell whether a recreate is needed.
         savedLanguage = dbHandler.getSettingState("language")
         savedLayoutMode = Helper.simpleMode
-        binding.dayEditText1.setTextSize(Helper.notesFontSize)
-        binding.dayEditText2.setTextSize(Helper.notesFontSize)
-        binding.dayEditText3.setTextSize(Helper.notesFontSize)
-        binding.dayEditText4.setTextSize(Helper.notesFontSize)
-        binding.dayEditText5.setTextSize(Helper.notesFontSize)
-        binding.dayEditText6.setTextSize(Helper.notesFontSize)
-        binding.dayEditText7.setTextSize(Helper.notesFontSize)
+        binding.dayEditText1.setTextSize(Helper.notesFontSize.toFloat())
+        binding.dayEditText2.setTextSize(Helper.notesFontSize.toFloat())
+        binding.dayEditText3.setTextSize(Helper.notesFontSize.toFloat())
+        binding.dayEditText4.setTextSize(Helper.notesFontSize.toFloat())
+        binding.dayEditText5.setTextSize(Helper.notesFontSize.toFloat())
+        binding.dayEditText6.setTextSize(Helper.notesFontSize.toFloat())
+        binding.dayEditText7.setTextSize(Helper.notesFontSize.toFloat())
         if(Helper.simpleMode == 1){
             binding.parentLayout.visibility = View.VISIBLE
             binding.curlView.visibility = View.GONE
@@ -551,3 +551,5 @@ class MainFullWeekAct : AppCompatActivity() {
     }
 
 }
+
+fun isKeyboardVisible(act: MainFullWeekAct, container: LinearLayout) = act.isKeyboardVisible(container)

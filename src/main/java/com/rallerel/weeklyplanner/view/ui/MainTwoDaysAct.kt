@@ -49,8 +49,8 @@ class MainTwoDaysAct : AppCompatActivity() {
 
     var savedLanguage = DEFAULT_VALUE
     var savedDisplayMode = DEFAULT_VALUE
-    lateinit var parentGestureDetector: GestureDetector
-    lateinit var curlGestureDetector: GestureDetector
+    lateinit var gestureDetector: GestureDetector
+    lateinit var curlViewGestureDetector: GestureDetector
     val calendar = Calendar.getInstance()
     var currentDate = Calendar.getInstance()
     var weekOffset = 0
@@ -66,7 +66,7 @@ class MainTwoDaysAct : AppCompatActivity() {
     lateinit var displayedWeekDays: ArrayList<Calendar>
     lateinit var pageProvider: PageProvider
     lateinit var binding: ActMainTwoDaysBinding
-    val liveData = MutableLiveData<Any>()
+    val liveData = MutableLiveData<String>()
     val datePattern = "dd,,,MM,,,yyyy"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -182,7 +182,7 @@ class MainTwoDaysAct : AppCompatActivity() {
                act.binding.curlView.setCurrentIndex(currentIndex)
                act.binding.curlView.setBackgroundColor(-0xdfd7d0)
                // The width passed in is read after layout, so it is the real width of allViews.
-               act.parentGestureDetector = GestureDetector(
+               act.gestureDetector = GestureDetector(
                    act, SwipeGestureListener(
                        act.binding.allViews.width,
                        { Log.e("000", "PARENT CLICK LEFT") },
@@ -245,7 +245,7 @@ class MainTwoDaysAct : AppCompatActivity() {
                act.binding.parentLayout.setOnTouchListener(MainTwoDaysTouchListener(act, 0))
                act.binding.linedEditText1.setOnTouchListener(MainTwoDaysTouchListener(act, 1))
                act.binding.linedEditText2.setOnTouchListener(MainTwoDaysTouchListener(act, 2))
-               act.curlGestureDetector = GestureDetector(
+               act.curlViewGestureDetector = GestureDetector(
                    act, SwipeGestureListener(
                        act.binding.allViews.width,
                        {
@@ -374,7 +374,7 @@ class MainTwoDaysAct : AppCompatActivity() {
                         binding.curlView.setSizeChangedObserver(CurlSizeObserver(this@MainTwoDaysAct, 1))
                         binding.curlView.setCurrentIndex(currentIndex)
                         binding.curlView.setBackgroundColor(-0xdfd7d0)
-                        parentGestureDetector = GestureDetector(
+                        gestureDetector = GestureDetector(
                             this@MainTwoDaysAct, SwipeGestureListener(
                                 binding.allViews.width,
                                 { Log.e("000", "PARENT CLICK LEFT") },
@@ -432,7 +432,7 @@ class MainTwoDaysAct : AppCompatActivity() {
                         binding.linedEditText1.setOnTouchListener(MainTwoDaysTouchListener(this@MainTwoDaysAct, 5))
                         binding.linedEditText2.setOnTouchListener(MainTwoDaysTouchListener(this@MainTwoDaysAct, 6))
 
-                        curlGestureDetector = GestureDetector(
+                        curlViewGestureDetector = GestureDetector(
                             this@MainTwoDaysAct, SwipeGestureListener(
                                 binding.allViews.width,
                                 {
@@ -545,8 +545,8 @@ class MainTwoDaysAct : AppCompatActivity() {
         // rebuilt.
         savedLanguage = dbHandler.getSettingState("language")
         savedDisplayMode = Helper.simpleMode
-        binding.linedEditText1.textSize = Helper.notesFontSize
-        binding.linedEditText2.textSize = Helper.notesFontSize
+        binding.linedEditText1.textSize = Helper.notesFontSize.toFloat()
+        binding.linedEditText2.textSize = Helper.notesFontSize.toFloat()
         if (Helper.simpleMode == 1) {
             binding.parentLayout.visibility = VISIBLE
             binding.curlView.visibility = GONE

@@ -24,7 +24,7 @@ public final class a_2 extends SafeRunnable {
         if (billingResult.getResponseCode() == 0) {
             // Starts one query per product type, in-app and subscriptions. Each query is added to
             // listener.d.c before its task is posted to the UI executor.
-            for (String productType : CollectionsKt.F(new String[]{"inapp", "subs"})) {
+            for (String productType : CollectionsKt.listOf(new String[]{"inapp", "subs"})) {
                 p query = new p(listener.a, listener.b, listener.c, productType, listener.d);
                 listener.d.c.add(query);
                 listener.c.getUiExecutor().execute(new c(listener, productType, query));

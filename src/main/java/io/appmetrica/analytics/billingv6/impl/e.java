@@ -57,7 +57,7 @@ public final class e implements BillingInfoManager {
         // Saves only on the first switch to true. Later calls write nothing.
         if (!this.b) {
             this.b = true;
-            this.a.saveInfo(CollectionsKt.e0(this.c.values()), this.b);
+            this.a.saveInfo(CollectionsKt.toList(this.c.values()), this.b);
         }
     }
 
@@ -69,6 +69,6 @@ public final class e implements BillingInfoManager {
         for (BillingInfo billingInfo : map.values()) {
             this.c.put(billingInfo.productId, billingInfo);
         }
-        this.a.saveInfo(CollectionsKt.e0(this.c.values()), this.b);
+        this.a.saveInfo(CollectionsKt.toList(this.c.values()), this.b);
     }
 }

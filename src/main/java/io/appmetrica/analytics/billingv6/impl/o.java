@@ -31,7 +31,7 @@ public final class o extends SafeRunnable {
             QueryProductDetailsParams.Builder newBuilder = QueryProductDetailsParams.newBuilder();
             Iterable<String> iterable = this.b;
             p productQuery = this.a;
-            ArrayList arrayList = new ArrayList(CollectionsKt.n(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String productId : iterable) {
                 // Every requested product uses productQuery.d as its product type.
                 arrayList.add(QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(productQuery.d).build());

@@ -139,7 +139,7 @@ public class OverlayPermissionActivity extends MyBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Bitmap bitmap = Helper.bitmap;
+        Bitmap bitmap = Helper.INSTANCE.getBitmap();
         // A different language setting means the locale set in onCreate is stale. recreate() runs
         // onCreate again to apply it.
         if (savedLanguage != dbHandler.getSettingState("language")) {

@@ -29,12 +29,12 @@ class SplashamActivity : MyBaseActivity() {
     private lateinit var binding: ActivitySplashamBinding
 
     /**
-     * Waits 500 ms, then opens MainActivity and finishes this screen so Back does not return to
-     * it. Every path that completes consent ends here.
+     * Waits 500 ms, then opens OverlayPermissionActivity and finishes this screen so Back does not
+     * return to it. Every path that completes consent ends here.
      */
     fun openNextScreen() {
         Handler(mainLooper).postDelayed({
-            val intent = Intent(this, MainActivity::class.java)
+            val intent = Intent(this, OverlayPermissionActivity::class.java)
             startActivity(intent)
             finish()
         }, 500)

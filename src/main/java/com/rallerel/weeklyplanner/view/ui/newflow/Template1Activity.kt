@@ -190,7 +190,7 @@ class Template1Activity : MyBaseActivity() {
         dayweekName.add("Sat")
 
 
-        val currentWeek = weekManager.currentWeek
+        val currentWeek = weekManager.getWeekDates()
         Log.e("DDD", "current week : "+currentWeek.toString() )
         showWeek(currentWeek)
 
@@ -412,12 +412,12 @@ class Template1Activity : MyBaseActivity() {
         }
     }
 
-    private fun savePdfTemplate(fileName: String, isShare: Boolean) {
+    fun savePdfTemplate(fileName: String, isShare: Boolean) {
         // runBlocking holds the calling thread until the IO job has exported the file and queued
         // the database work.
         runBlocking {
             launch(Dispatchers.IO) {
-                val file = PdfUtils.exportTableToPdf(
+                val file = PdfUtils.exportLayoutToPdf(
                     this@Template1Activity, binding.footerLeft, fileName, isShare
                 )
 
@@ -445,7 +445,7 @@ class Template1Activity : MyBaseActivity() {
     private fun savePdfBackupTemplate(isShare: Boolean) {
         runBlocking {
             launch(Dispatchers.IO) {
-                val file = PdfUtils.exportBackupToPdf(
+                val file = PdfUtils.exportTableToPdf(
                     this@Template1Activity,
                     binding.footerLeft,
                     LogUtils.buildFileName("PDF_",System.currentTimeMillis()), isShare

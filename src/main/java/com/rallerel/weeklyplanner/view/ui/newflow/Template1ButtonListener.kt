@@ -6,7 +6,6 @@ import android.view.ContextThemeWrapper
 import android.view.MenuInflater
 import android.view.View
 import android.widget.PopupMenu
-import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.rallerel.weeklyplanner.utils.AnimateUtility
 import java.util.Calendar
@@ -105,7 +104,6 @@ class Template1ButtonListener(private val activity: Template1Activity, private v
                 builder.setSelection(calendar.timeInMillis)
                 builder.setTheme(2132017524)
                 val materialDatePicker = builder.build()
-                AppCompatDelegate.B()
                 materialDatePicker.show(activity.supportFragmentManager, "MATERIAL_DATE_PICKER")
                 // Listeners are added after show(), which only commits a fragment transaction, so
                 // they are in place before any button can be pressed.

@@ -12,11 +12,11 @@ class Template1PdfRunnable(
     override fun run() {
         when (index) {
             // The toast appears before saving starts. runBlocking then holds this thread until
-            // savePdfTemplateBlock returns.
+            // savePdfTemplate returns.
             0 -> {
                 Toast.makeText(activity, "Pdf save successfully", Toast.LENGTH_SHORT).show()
 
-                runBlocking { activity.savePdfTemplateBlock(fileName, false) }
+                runBlocking { activity.savePdfTemplate(fileName, false) }
             }
 
             else -> {

@@ -91,7 +91,7 @@ class Template2Activity : MyBaseActivity() {
                     // The export runs on the main looper 700 ms after a file name is entered.
                     Utility.showInputDialog(
                         this,
-                        onClick = { fileNameInput ->
+                        onConfirm = { fileNameInput ->
                             Handler(Looper.getMainLooper()).postDelayed(
                                 Template2PdfRunnable(this, fileNameInput, 0),
                                 700L
@@ -211,7 +211,7 @@ class Template2Activity : MyBaseActivity() {
                 }else {
                     Utility.showInputDialog(
                         this,
-                        onClick = { fileNameInput ->
+                        onConfirm = { fileNameInput ->
                             Handler(Looper.getMainLooper()).postDelayed(
                                 Template2PdfRunnable(this, fileNameInput, 1),
                                 700L
@@ -316,12 +316,12 @@ class Template2Activity : MyBaseActivity() {
     fun savePdfTemplate(pdfFileName: String, isEdit: Boolean) {
         runBlocking {
             launch(Dispatchers.IO) {
-                val layoutToCapture = binding.footerLayout
+                val layoutToCapture = binding.mainBodyLayout
                 val file = PdfUtils.exportLayoutToPdf(
-                    context = this@Template2Activity,
-                    layoutToCapture = layoutToCapture,
-                    pdfFileName = pdfFileName,
-                    isEdit = isEdit
+                    this@Template2Activity,
+                    layoutToCapture,
+                    pdfFileName,
+                    isEdit
                 )
                 if (!isEdit) {
                     if (filePath != "") {
@@ -348,12 +348,12 @@ class Template2Activity : MyBaseActivity() {
         runBlocking {
             launch(Dispatchers.IO) {
                 val pdfFileName = LogUtils.concat("PDF_", System.currentTimeMillis())
-                val layoutToCapture = binding.footerLayout
+                val layoutToCapture = binding.mainBodyLayout
                 val file = PdfUtils.exportTableToPdf(
-                    context = this@Template2Activity,
-                    layoutToCapture = layoutToCapture,
-                    pdfFileName = pdfFileName,
-                    isEdit = isEdit,
+                    this@Template2Activity,
+                    layoutToCapture,
+                    pdfFileName,
+                    isEdit,
                 )
                 if (!isEdit) {
                     if (filePath != "") {
@@ -661,11 +661,11 @@ class Template2Activity : MyBaseActivity() {
                 }
             })
              binding.setEditorFontSize((18))
-            dialog.findViewById<LinearLayout>(R.id.bold_text).setOnClickListener(EditorToolbarListener(binding, 6))
-            dialog.findViewById<LinearLayout>(R.id.italic_text).setOnClickListener(EditorToolbarListener(binding, 7))
-            dialog.findViewById<LinearLayout>(R.id.underline_text).setOnClickListener(EditorToolbarListener(binding, 8))
-            dialog.findViewById<LinearLayout>(R.id.highlight_text).setOnClickListener(EditorToolbarListener(binding, 9))
-            dialog.findViewById<LinearLayout>(R.id.strikethrough_text).setOnClickListener(EditorToolbarListener(binding, 10))
+            dialog.findViewById<LinearLayout>(R.id.bold_text).setOnClickListener(EditorToolbarListener(binding, 8))
+            dialog.findViewById<LinearLayout>(R.id.italic_text).setOnClickListener(EditorToolbarListener(binding, 9))
+            dialog.findViewById<LinearLayout>(R.id.underline_text).setOnClickListener(EditorToolbarListener(binding, 10))
+            dialog.findViewById<LinearLayout>(R.id.highlight_text).setOnClickListener(EditorToolbarListener(binding, 6))
+            dialog.findViewById<LinearLayout>(R.id.strikethrough_text).setOnClickListener(EditorToolbarListener(binding, 7))
             dialog.findViewById<LinearLayout>(R.id.bulleats).setOnClickListener(EditorToolbarListener(binding, 11))
 
             dialog.show()

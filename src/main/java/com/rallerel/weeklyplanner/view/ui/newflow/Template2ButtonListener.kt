@@ -6,7 +6,6 @@ import android.view.ContextThemeWrapper
 import android.view.MenuInflater
 import android.view.View
 import android.widget.PopupMenu
-import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.rallerel.weeklyplanner.R
 import com.rallerel.weeklyplanner.utils.AnimateUtility
@@ -104,11 +103,10 @@ class Template2ButtonListener(private val activity: Template2Activity, private v
                 builder.setSelection(calendar.timeInMillis)
                 builder.setTheme(2132017524)
                 val materialDatePicker = builder.build()
-                AppCompatDelegate.B()
                 materialDatePicker.show(activity.supportFragmentManager, "MATERIAL_DATE_PICKER")
                 // Listeners are attached after show(), which only commits a transaction, so they
                 // exist before the user can respond.
-                val listener = Template2DateListener(activity)
+                val listener = Template2Activity.DateChangeListener(activity)
                 materialDatePicker.addOnPositiveButtonClickListener(
                     DatePickerPositiveListener(1, listener)
                 )

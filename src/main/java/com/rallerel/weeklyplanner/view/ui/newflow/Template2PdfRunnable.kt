@@ -12,11 +12,11 @@ class Template2PdfRunnable(
     override fun run() {
         when (index) {
             // The toast is shown before the save. runBlocking blocks the running thread until
-            // savePdfTemplateBlock completes.
+            // savePdfTemplate completes.
             0 -> {
                 Toast.makeText(activity, "Pdf save successfully", Toast.LENGTH_SHORT).show()
 
-                runBlocking { activity.savePdfTemplateBlock(fileName, false) }
+                runBlocking { activity.savePdfTemplate(fileName, false) }
             }
 
             else -> {

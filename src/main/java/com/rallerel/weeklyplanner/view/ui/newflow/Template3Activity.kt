@@ -38,8 +38,6 @@ import com.rallerel.weeklyplanner.utils.WeekManager
 
 import java.io.File
 import java.io.FileOutputStream
-import java.io.InputStream
-import java.net.URLDecoder
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -66,11 +64,14 @@ class Template3Activity   : MyBaseActivity() {
     lateinit var linedTextViews: ArrayList<LinedTextView>
     lateinit var dayContainers: ArrayList<View>
     lateinit var dayWeekNames: ArrayList<String>
-    var subModels: ArrayList<SubModel>? = ArrayList()
+    var subModels: ArrayList<SubModel> = ArrayList()
     val weekManager = WeekManager()
-    lateinit var dao: DbaDao
+    lateinit var noteDao: DbaDao
     lateinit var filePath: String
-    lateinit var currentDate: String
+    lateinit var currentStrDate: String
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 
     fun onMenuItemClick(item: MenuItem?) {
         when (item?.itemId) {
@@ -86,7 +87,7 @@ class Template3Activity   : MyBaseActivity() {
                     // callback does nothing.
                     Utility.checkPermission(this, {
                         runBlocking {
-                            SavePdfTemplate(
+                            savePdfTemplate(
                                 this@Template3Activity,
                                 ViewHelpers.concatNumber("PDF_", System.currentTimeMillis()),
                                 false
@@ -103,7 +104,7 @@ class Template3Activity   : MyBaseActivity() {
                 ) {
                     Toast.makeText(this, "please enter input text to save image", Toast.LENGTH_SHORT).show()
                 } else {
-                    Utility.checkPermission(this, { SaveImageTemplate(this) }, {})
+                    Utility.checkPermission(this, { Template3PdfTask(this, ViewHelpers.concatNumber("IMG_", System.currentTimeMillis()), 1).run() }, {})
                 }
             }
             R.id.exportCsv -> {
@@ -144,7 +145,7 @@ class Template3Activity   : MyBaseActivity() {
                         }
                     }.toString()
                     // The millisecond timestamp gives each export a distinct file name.
-                    val fileName = StringUtils.concatWithNumber("CSV_", System.currentTimeMillis(), ".csv")
+                    val fileName = StringUtils.concatLong("CSV_", System.currentTimeMillis(), ".csv")
                     val externalDir = getExternalFilesDir(null)
                     // The file is written under filesDir/PdfTemplate; externalDir only decides
                     // whether the write is attempted.
@@ -182,7 +183,7 @@ class Template3Activity   : MyBaseActivity() {
                     // This makes the same save call as savePdf but passes true and skips the
                     // permission check.
                     val fileName = ViewHelpers.concatNumber("PDF_", System.currentTimeMillis())
-                    runBlocking { SavePdfTemplate(this@Template3Activity, fileName, true) }
+                    runBlocking { savePdfTemplate(this@Template3Activity, fileName, true) }
                 }
             }
         }
@@ -219,7 +220,7 @@ class Template3Activity   : MyBaseActivity() {
 
         setContentView(binding.root)
         // The !! throws if the database instance is null.
-        dao = DbaDatabase.getInstance(this).getDbaDao()
+        noteDao = DbaDatabase.getInstance(this).getDbaDao()
             dayContainers = arrayListOf(
                 binding.row1Layout,
                 binding.row2Layout,
@@ -280,15 +281,7 @@ class Template3Activity   : MyBaseActivity() {
         // rather than left uninitialised.
         if (intent.getStringExtra("editPath") != null && intent.getStringExtra("editPath") != ""){
             lifecycleScope.launch {
-                filePath = intent.getStringExtra("editPath").toString()
-                // The path arrives URL-encoded and must be decoded before it can be opened as a
-                // File.
-                val decodedPath = URLDecoder.decode(filePath, "UTF-8")
-                val inputStream: InputStream = File(decodedPath) .inputStream()
-                val array =DBMethods.getDataAccordingToPaths(abc = inputStream,this@Template3Activity).noteData
-
-                subModels?.addAll(array)
-
+                loadEditNote(this@Template3Activity)
             }
 
         }
@@ -353,14 +346,12 @@ class Template3Activity   : MyBaseActivity() {
         dialog.findViewById<ImageView>(R.id.insertCheckbox).setOnClickListener({
             dialog.dismiss()
         })
-        dialog.findViewById<TextView>(R.id.updateNote).setOnClickListener(TemplateSaveClickListener(dialog, this,selectedDate,  previousHtml,view,2))
+        dialog.findViewById<TextView>(R.id.updateNote).setOnClickListener(TemplateSaveClickListener(dialog, this,selectedDate,  previousHtml,view!!,2))
 
 
         // Keeps previousHtml equal to the editor's latest HTML, which is what the save listener
         // reads.
-        editor.setOnTextChangeListener {
-            previousHtml.element = it
-        }
+        editor.setOnTextChangeListener(Template3ActivityOpenEditNote4(previousHtml))
         editor.setEditorFontSize(18)
         dialog.findViewById<LinearLayout>(R.id.action_bold).apply {
             setOnClickListener { editor.setBold() }
@@ -476,7 +467,7 @@ class Template3Activity   : MyBaseActivity() {
 
                 Toast.makeText(this, "please enter input text to save pdf", Toast.LENGTH_SHORT).show()
             }
-            else  runBlocking { SavePdfTemplate1(this@Template3Activity,false) }
+            else  runBlocking { Template3ActivitySavePdfTemplateBackup(this@Template3Activity,false).launchBackup(this) }
 
         }
     }
@@ -552,7 +543,7 @@ class Template3Activity   : MyBaseActivity() {
 
             }
             // After the loop this holds the last date of the week, not today.
-            this.currentDate = date
+            this.currentStrDate = date
             Log.e("DDD", "initWeek: $date")
 
         }

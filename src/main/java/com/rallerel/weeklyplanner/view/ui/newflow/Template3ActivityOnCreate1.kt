@@ -23,6 +23,6 @@ internal suspend fun loadEditNote(activity: Template3Activity) {
         ArrayList()
     }
     val startDate = LocalDate.parse(daoModel?.anyDate, DateFormatHelper.formatterFor(Locale.getDefault()))
-    activity.weekManager.date = startDate
+    activity.weekManager.currentDate = startDate
     activity.showWeek(activity.getWeekDates(daoModel!!.anyDate))
 }

@@ -2,6 +2,7 @@ package com.rallerel.weeklyplanner.view.ui.newflow
 
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.runBlocking
 
 /**
  * Share callback: exports the PDF for sharing, 700 ms later, on the main thread.
@@ -11,7 +12,7 @@ class Template3ActivityOnCreate5_1_3(
 ) : (String) -> Unit {
     override fun invoke(fileName: String) {
         Handler(Looper.getMainLooper()).postDelayed({
-            Template3ActivityOnCreate5_1_5(activity, fileName, toShare = true)()
+            runBlocking { savePdfTemplate(activity, fileName, toShare = true) }
         }, 700)
     }
 }

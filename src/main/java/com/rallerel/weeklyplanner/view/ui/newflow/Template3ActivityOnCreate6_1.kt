@@ -19,7 +19,7 @@ class Template3ActivityOnCreate6_1(
             val subModels = activity.subModels
 
             // Only the first entry with this row title is replaced, so that title keeps one entry.
-            subModels.firstOrNull { it.title == binding.row8Title.text.toString() }?.let { toRemove ->
+            subModels.firstOrNull { it.date == binding.row8Title.text.toString() }?.let { toRemove ->
                 subModels.remove(toRemove)
             }
 
@@ -58,7 +58,7 @@ class Template3ActivityOnCreate6_1(
                     DateFormatHelper.formatterFor(Locale.getDefault())
                 )
 
-            activity.weekManager.date = startDate
+            activity.weekManager.currentDate = startDate
             activity.showWeek(
                 activity.getWeekDates(formattedDate)
             )

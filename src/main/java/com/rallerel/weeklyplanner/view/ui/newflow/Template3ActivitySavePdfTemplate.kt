@@ -25,10 +25,10 @@ fun CoroutineScope.savePdfTemplate(
 
     val pdfFile =
         PdfUtils.exportLayoutToPdf(
-            context = activity,
-            layout = rootLayout,
-            pdfFileName = fileName,
-            toShare = toShare
+            activity,
+            rootLayout,
+            fileName,
+            toShare
         )
 
     // Saving replaces the old record: it drops the previous row and file, then inserts a row for
@@ -54,7 +54,7 @@ fun CoroutineScope.savePdfTemplate(
             var getSubModel = Gson()
             var jsonSubModel = NoteItem(
                 path = pdfFile.path,
-                templateId = 3,
+                templateNo = 3,
                 anyDate = activity.currentStrDate,
                 notes = getSubModel.toJson(activity.subModels),
             )

@@ -7,6 +7,9 @@ import com.google.gson.Gson
 import com.rallerel.weeklyplanner.roomdbnew.NoteItem
 import com.rallerel.weeklyplanner.utils.PdfUtils
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.LogUtils
 
@@ -22,10 +25,10 @@ fun savePdfTemplateBackup(activity: Template3Activity, toShare: Boolean) {
     val rootLayout: RelativeLayout = binding.footerLeft
     val pdfFile =
         PdfUtils.exportTableToPdf(
-            context = activity,
-            rootLayout = rootLayout,
-            pdfFileName = fileName,
-            toShare = toShare
+            activity,
+            rootLayout,
+            fileName,
+            toShare
         )
 
     if (!toShare) {
@@ -49,7 +52,7 @@ fun savePdfTemplateBackup(activity: Template3Activity, toShare: Boolean) {
             var getSubModel = Gson()
             var jsonSubModel = NoteItem(
                 path = pdfFile.path,
-                templateId = 3,
+                templateNo = 3,
                 anyDate = activity.currentStrDate,
                 notes = getSubModel.toJson(activity.subModels),
             )
@@ -61,5 +64,15 @@ fun savePdfTemplateBackup(activity: Template3Activity, toShare: Boolean) {
 
     } else {
         activity.sharePdf(activity, pdfFile)
+    }
+}
+
+class Template3ActivitySavePdfTemplateBackup(
+    private val activity: Template3Activity,
+    private val backupFlag: Boolean,
+) {
+    /** Launches the backup background task on the provided scope. */
+    fun launchBackup(scope: CoroutineScope): Job = scope.launch(Dispatchers.IO) {
+        savePdfTemplateBackup(activity, backupFlag)
     }
 }

@@ -5,7 +5,6 @@ import android.view.ContextThemeWrapper
 import android.view.MenuInflater
 import android.view.View
 import android.widget.PopupMenu
-import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.rallerel.weeklyplanner.R
 import com.rallerel.weeklyplanner.roomdbnew.SubModel
@@ -143,7 +142,6 @@ class Template3ClickListener(private val activity: Template3Activity, private va
                 datePicker.setSelection(calendar.timeInMillis)
                 datePicker.setTheme(R.style.ThemeOverlay_App_DatePicker)
                 val picker: MaterialDatePicker<Long> = datePicker.build()
-                AppCompatDelegate.B()
 
                 // Listeners are added right after show(); the fragment transaction from show()
                 // commits later, so they are in place before any button can be pressed.
@@ -151,13 +149,13 @@ class Template3ClickListener(private val activity: Template3Activity, private va
                 picker.addOnPositiveButtonClickListener(
                     DatePickerPositiveListener(
                         2,
-                        Template3DateListener(
+                        Template3ActivityOnCreate6_1(
                             activity,
                         )
                     )
                 )
-                picker.c.add(DialogDismissListener2(7))
-                picker.d.add(DialogCancelListener(2))
+                picker.addOnNegativeButtonClickListener(DialogDismissListener2(7))
+                picker.addOnCancelListener(DialogCancelListener(2))
                 return
             }
 

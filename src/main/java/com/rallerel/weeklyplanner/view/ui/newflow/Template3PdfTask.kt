@@ -19,9 +19,9 @@ class Template3PdfTask(
                 Toast.makeText(activity, "Pdf save successfully", Toast.LENGTH_SHORT).show()
                 // Run the save PDF task
                 runBlocking {
-                    // runBlocking holds the calling thread until savePdf returns; the toast above
-                    // is queued before the save starts.
-                    activity.savePdf(fileName, false)
+                    // runBlocking holds the calling thread until the savePdfTemplate job ends; the
+                    // toast above is queued before the save starts.
+                    savePdfTemplate(activity, fileName, false)
                 }
                 return
             }

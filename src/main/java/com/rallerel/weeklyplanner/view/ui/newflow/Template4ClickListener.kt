@@ -5,7 +5,6 @@ import android.view.ContextThemeWrapper
 import android.view.MenuInflater
 import android.view.View
 import android.widget.PopupMenu
-import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.rallerel.weeklyplanner.R
 import java.util.Calendar
@@ -95,7 +94,6 @@ class Template4ClickListener(private val activity: Template4Activity, private va
                 datePicker.setSelection(System.currentTimeMillis())
                 datePicker.setTheme(R.style.ThemeOverlay_App_DatePicker)
                 val picker: MaterialDatePicker<Long> = datePicker.build()
-                AppCompatDelegate.B()
 
                 // Listeners are added after show(); the dialog is not shown until the fragment
                 // transaction commits, so they are in place before any button press.
@@ -106,8 +104,8 @@ class Template4ClickListener(private val activity: Template4Activity, private va
                         Template4DateListener(activity)
                     )
                 )
-                picker.c.add(DialogDismissListener2(8))
-                picker.d.add(DialogCancelListener(3))
+                picker.addOnNegativeButtonClickListener(DialogDismissListener2(8))
+                picker.addOnCancelListener(DialogCancelListener(3))
                 return
             }
 

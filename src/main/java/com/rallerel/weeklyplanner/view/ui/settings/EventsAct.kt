@@ -96,4 +96,8 @@ class EventsAct : AppCompatActivity() {
 
         binding.imageBackBtn.setOnClickListener(ClickListener(this, 15))
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -80,7 +80,7 @@ class NotificationsAct : AppCompatActivity() {
             // Dates must be stored as "dd.MM.yyyy HH:mm". For example, "05.03.2025 14:30" parses.
             // A string whose start doesn't match makes parse throw ParseException.
             val sdf = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault())
-            val date2 = sdf.parse(i.date)
+            val date2 = sdf.parse(i.notificationTime)
             val notificationTime = date2?.time ?: 0L
             val currentTime = System.currentTimeMillis()
 
@@ -108,5 +108,9 @@ class NotificationsAct : AppCompatActivity() {
 
 
         binding.imageBackBtn.setOnClickListener(ClickListener(this, 16))
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -23,9 +23,9 @@ class PreferencesAct : AppCompatActivity() {
     lateinit var dbHandler: DBHandler
     var savedLanguage = NO_SELECTION
     lateinit var binding: ActPreferencesBinding
-    var firstSetting = 1
-    var secondSetting = 1
-    var thirdSetting = 1
+    var simpleMode = 1
+    var eventsAdvancedSettings = 1
+    var saveTimeIntervals = 1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -52,22 +52,22 @@ class PreferencesAct : AppCompatActivity() {
         setContentView(binding.root)
 
         dbHandler = DBHandler(this)
-        firstSetting = Helper.simpleMode
-        secondSetting = Helper.eventsAdvancedSettings
-        thirdSetting = Helper.saveTimeIntervals
+        simpleMode = Helper.simpleMode
+        eventsAdvancedSettings = Helper.eventsAdvancedSettings
+        saveTimeIntervals = Helper.saveTimeIntervals
 
         // A switch shows as on only when its value is exactly 1. Any other value shows it as off.
-        val check = firstSetting == 1
+        val check = simpleMode == 1
         binding.simpleModeSwitch.isChecked = check
 
-        val check2 = secondSetting == 1
+        val check2 = eventsAdvancedSettings == 1
         binding.advancedSettingsSwitch.isChecked = check2
 
-        val check3 = thirdSetting == 1
+        val check3 = saveTimeIntervals == 1
         binding.timeIntervalsSwitch.isChecked = check3
 
         // When advanced settings are off (0), their rows start hidden.
-        if (secondSetting == 0) {
+        if (eventsAdvancedSettings == 0) {
             binding.advancedSettingsLayout.visibility = View.GONE
         }
 

@@ -69,7 +69,7 @@ class ThemesAct : AppCompatActivity() {
         binding.recyclerView.layoutManager = gridLayoutManager
 
         // Set the adapter
-        val adapter = ThemeAdapter(this, Constants.items,
+        val adapter = ThemeAdapter(this, Constants.items as ArrayList<Int>,
             object : OnRVItemClickListener {
                 override fun onItemClick(position: Int) {
                     // The adapter position starts at 0, so position 0 saves theme 1 and position 9
