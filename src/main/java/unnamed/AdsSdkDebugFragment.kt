@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.ViewModelProvider
 import com.calldorado.CalldoradoApplication
 import com.calldorado.ui.debug_dialog_items.debug_fragments.h78
 import com.rallerel.weeklyplanner.R
@@ -35,12 +35,12 @@ class AdsSdkDebugFragment : h78() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 MaterialTheme {
-                    // viewModel() scopes to the owner of the composition. The factory is used only
+                    // Scoped to this fragment, the owner of the composition. The factory is used only
                     // when no DebugSettingsViewModel exists yet, and recomposition reuses the
                     // existing one.
-                    val viewModel: DebugSettingsViewModel = viewModel(
-                        factory = ViewModelFactory(adsDebugRepository, this@AdsSdkDebugFragment::onOpenApplovinDebugActivity, this@AdsSdkDebugFragment::onOpenApplovinCreativeDebugActivity)
-                    )
+                    val viewModel: DebugSettingsViewModel = ViewModelProvider(this@AdsSdkDebugFragment,
+                        ViewModelFactory(adsDebugRepository, this@AdsSdkDebugFragment::onOpenApplovinDebugActivity, this@AdsSdkDebugFragment::onOpenApplovinCreativeDebugActivity)
+                    )[DebugSettingsViewModel::class.java]
                     AdsDebugScreen(viewModel = viewModel)
                 }
             }

@@ -16,21 +16,21 @@ import com.rallerel.weeklyplanner.view.ui.newflow.MyDownloadsActivity
 import com.rallerel.weeklyplanner.view.ui.newflow.csv.CSVOpenActivity
 
 /**
- * Every action except 8, 9 and the default first calls drawerLayout.b on the navigation view, then
+ * Every action except 8, 9 and the default first closes the navigation drawer, then
  * does its own work.
  */
 class HomeActivityClickListener(val activity: HomeActivity, val action: Int):View.OnClickListener {
     override fun onClick(v: View?) {
         when(action){
             0->{
-                activity.binding.drawerLayout.b(activity.binding.navigationView, true)
+                activity.binding.drawerLayout.closeDrawer(activity.binding.navigationView, true)
             }
             1->{
-                activity.binding.drawerLayout.b(activity.binding.navigationView, true)
+                activity.binding.drawerLayout.closeDrawer(activity.binding.navigationView, true)
                 activity.startActivity(Intent(activity, MyDownloadsActivity::class.java))
             }
             2->{
-                activity.binding.drawerLayout.b(activity.binding.navigationView, true)
+                activity.binding.drawerLayout.closeDrawer(activity.binding.navigationView, true)
                 val shareIntent = Intent()
                 shareIntent.action = Intent.ACTION_SEND
                 shareIntent.putExtra(
@@ -44,7 +44,7 @@ class HomeActivityClickListener(val activity: HomeActivity, val action: Int):Vie
             3->{
                 // The URI is storeUrl followed by the package name.
                 val storeUrl = activity.storeUrl
-                activity.binding.drawerLayout.b(activity.binding.navigationView, true)
+                activity.binding.drawerLayout.closeDrawer(activity.binding.navigationView, true)
                 try {
                     var i: Intent = Intent("android.intent.action.VIEW")
                     i.data = Uri.parse(storeUrl + activity.packageName)
@@ -59,7 +59,7 @@ class HomeActivityClickListener(val activity: HomeActivity, val action: Int):Vie
                 }
             }
             4->{
-                activity.binding.drawerLayout.b(activity.binding.navigationView, true)
+                activity.binding.drawerLayout.closeDrawer(activity.binding.navigationView, true)
                 // A RuntimeException from this call is logged and swallowed, so it does not leave
                 // onClick.
                 try {
@@ -70,15 +70,15 @@ class HomeActivityClickListener(val activity: HomeActivity, val action: Int):Vie
                 }
             }
             5->{
-                activity.binding.drawerLayout.b(activity.binding.navigationView, true)
+                activity.binding.drawerLayout.closeDrawer(activity.binding.navigationView, true)
                 activity.sendFeedbackEmail()
             }
             6->{
-                activity.binding.drawerLayout.b(activity.binding.navigationView, true)
+                activity.binding.drawerLayout.closeDrawer(activity.binding.navigationView, true)
                 activity.startActivity(Intent(activity, LanguagesAct::class.java))
             }
             7->{
-                activity.binding.drawerLayout.b(activity.binding.navigationView, true)
+                activity.binding.drawerLayout.closeDrawer(activity.binding.navigationView, true)
                 // This overwrites the shared Helper.exportFolder, which keeps the policy URL after
                 // the click.
                 Helper.exportFolder =
@@ -91,12 +91,11 @@ class HomeActivityClickListener(val activity: HomeActivity, val action: Int):Vie
                 activity.startActivity(Intent(activity, CSVOpenActivity::class.java))
             }
             9->{
-                // Toggle: b is called when DrawerLayout.l returns true for the navigation view, p
-                // otherwise.
-                if (DrawerLayout.l(activity.binding.navigationView)) {
-                    activity.binding.drawerLayout.b(activity.binding.navigationView, true)
+                // Toggle: the drawer is closed when the navigation view is open, opened otherwise.
+                if (activity.binding.drawerLayout.isDrawerOpen(activity.binding.navigationView)) {
+                    activity.binding.drawerLayout.closeDrawer(activity.binding.navigationView, true)
                 } else {
-                    activity.binding.drawerLayout.p(activity.binding.navigationView)
+                    activity.binding.drawerLayout.openDrawer(activity.binding.navigationView)
                 }
             }
             else->{

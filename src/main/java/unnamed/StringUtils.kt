@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "DEPRECATION_ERROR")
+
 package unnamed
 
 import android.util.Log
@@ -6,7 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntOffsetKt
 import androidx.fragment.app.Fragment
 
 import com.applovin.mediation.adapters.GoogleAdManagerMediationAdapter
@@ -81,10 +82,11 @@ object StringUtils {
     
     @JvmStatic
     fun packIntOffset(size: Long, milliSeconds: Int, endTime: Int): Long =
-        IntOffsetKt.a(endTime, IntOffset.c(size) + milliSeconds)
+        IntOffset(endTime, IntOffset(size).y + milliSeconds).packedValue
     
     /**
-     * The lambda runs before endTime.u(strokeMiter) is called. dashPhase is returned unchanged.
+     * The lambda runs before endTime.startReplaceableGroup(strokeMiter) is called. dashPhase is
+     * returned unchanged.
      */
     @JvmStatic
     fun invokeAndUpdate(
@@ -96,7 +98,7 @@ object StringUtils {
         dashPhase: Int
     ): Int? {
         start.invoke(startTime, endTime, v)
-        endTime.u(strokeMiter)
+        endTime.startReplaceableGroup(strokeMiter)
         return dashPhase
     }
     
@@ -122,6 +124,12 @@ object StringUtils {
     
     @JvmStatic
     fun concatThree(p1: String?, p2: String?, p3: String?): String = p1 + p2 + p3
+
+    @JvmStatic
+    fun concat(p1: String?, p2: String?, p3: String?): String = concatThree(p1, p2, p3)
+
+    @JvmStatic
+    fun concatWithNumber(prefix: String, id: Long, suffix: String?): String = concatLong(prefix, id, suffix)
     
     @JvmStatic
     fun concatFour(p1: String, p2: String?, p3: String?, p4: String?): String =
@@ -190,21 +198,22 @@ object StringUtils {
     }
     
     /**
-     * i.a(index) runs first. The exception is returned to the caller, not thrown here.
+     * i's arity check against index runs first. The exception is returned to the caller, not
+     * thrown here.
      */
     @JvmStatic
     fun unsupportedOperation(i: FunctionImpl, index: Int): UnsupportedOperationException {
-        i.a(index)
+        PrivateAccess.call(FunctionImpl::class.java, "checkArity", i, index)
         return UnsupportedOperationException()
     }
     
     /**
-     * c.o(key) must come before c.j(changed, content).
+     * c.updateRememberedValue(key) must come before c.apply(changed, content).
      */
     @JvmStatic
     fun composeCall(key: Int, c: Composer, changed: Int, content: Function2<*, *, *>) {
-        c.o(key)
-        c.j(changed, content)
+        c.updateRememberedValue(key)
+        c.apply<Int, Any?>(changed, content as (Any?, Int) -> Unit)
     }
     
     @JvmStatic

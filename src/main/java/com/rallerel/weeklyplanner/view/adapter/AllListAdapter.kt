@@ -23,12 +23,12 @@ import java.io.File
  * and select-button taps.
  */
 class AllListAdapter(
-    private val context: Context,
-    private val files: List<File>, private val selectedFiles: MutableList<File>,
-    private val onItemClick: (File) -> Unit,
-    private val onSelectionChanged: () -> Unit,
-    private val onOptionClick: (file: File, position: Int) -> Unit,
-    private val onItemLongClick: (file: File, position: Int) -> Unit
+    val context: Context,
+    private val files: List<File>, val selectedFiles: MutableList<File>,
+    val onItemClick: (File) -> Unit,
+    val onSelectionChanged: () -> Unit,
+    val onOptionClick: (file: File, position: Int) -> Unit,
+    val onItemLongClick: (file: File, position: Int) -> Unit
 ) : RecyclerView.Adapter<AllListAdapter.PdfViewHolder>() {
 
     private var noteDao: NoteDao? = null

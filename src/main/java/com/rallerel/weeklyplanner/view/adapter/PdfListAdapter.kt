@@ -27,9 +27,9 @@ import java.io.IOException
  * One row per file, showing a preview of its first page. Option clicks pass the file along with
  * its adapter position.
  */
-class PdfListAdapter(private val context: Context, private val items: ArrayList<File>,
-                     private val onItemClick: (File) -> Unit,
-                     private val onOptionClick: (File, Int) -> Unit,
+class PdfListAdapter(val context: Context, private val items: ArrayList<File>,
+                     val onItemClick: (File) -> Unit,
+                     val onOptionClick: (File, Int) -> Unit,
                      private val onItemLongClick: (File) -> Unit): RecyclerView.Adapter<PdfListAdapter.PdfViewHolder>() {
 
     lateinit var noteDao: NoteDao
@@ -54,7 +54,7 @@ class PdfListAdapter(private val context: Context, private val items: ArrayList<
             //display the first page in template
             Glide.with(context)
                 .load(bitmap)
-                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(imageView)
 
 

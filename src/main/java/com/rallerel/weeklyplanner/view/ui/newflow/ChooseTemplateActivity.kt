@@ -103,26 +103,26 @@ class ChooseTemplateActivity : MyBaseActivity() {
             intArrayOf(R.mipmap.first_image_square, R.mipmap.second_image_square, R.mipmap.third_image_square)
         val adapter = UltraPagerAdapter(this, images)
         binding.ultraViewPager.adapter = adapter
-        binding.ultraViewPager.a()
-        val indicator: UltraViewPagerIndicator = binding.ultraViewPager.getIndicator().a()
-        indicator.i = Color.GREEN
-        indicator.j = Color.WHITE
+        binding.ultraViewPager.initIndicator()
+        val indicator: UltraViewPagerIndicator = binding.ultraViewPager.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL) as UltraViewPagerIndicator
+        indicator.setFocusColor(Color.GREEN)
+        indicator.setNormalColor(Color.WHITE)
         // This converts 5 dp to pixels. For example, at a display density of 2.0 it gives 10 px,
         // and toInt drops any fraction.
-        indicator.f = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.0f, resources.displayMetrics).toInt()
+        indicator.setRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.0f, resources.displayMetrics).toInt())
         binding.ultraViewPager.setMultiScreen(0.6f)
         binding.ultraViewPager.setItemRatio(1.0)
-        binding.ultraViewPager.h.A(UltraDepthScaleTransformer())
-        binding.ultraViewPager.viewPager.d(object : ViewPager.OnPageChangeListener {
-            override fun b(positionOffset: Float, position: Int, positionOffsetPixels: Int) {
+        binding.ultraViewPager.setPageTransformer(false, UltraDepthScaleTransformer())
+        binding.ultraViewPager.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun c(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
             // currentPage follows the last position passed here. Until the first call it keeps
             // startIndex, 0.
-            override fun d(position: Int) {
+            override fun onPageSelected(position: Int) {
                 Log.d("UltraViewPager", "Current item: $position")
                 currentPage = position
             }

@@ -62,8 +62,8 @@ class DialogActionListener(private val dialog: Dialog,
                 dialog.dismiss()
                 try {
                     // The coroutine is not awaited, so deleteFile and setupPdfList run before
-                    // deletePdfInBackground finishes.
-                    activity.lifecycleScope.launch { activity.deletePdfInBackground(f) }
+                    // deleteNotesForFile finishes.
+                    activity.lifecycleScope.launch { activity.deleteNotesForFile(f) }
                     HomeActivity.deleteFile(f)
                     activity.setupPdfList()
                 } catch (e: Exception) {

@@ -209,7 +209,7 @@ class HomeActivity : MyBaseActivity() {
                     { file ->
 
                     lifecycleScope.launch {
-                        val templateName = dbaDao.deleteByPath(file.path)
+                        val templateName = dbaDao.getItemByPath(file.path)
 
                         // A null record, or a templateNo other than 1, 2 or 3, opens nothing.
                         when (templateName?.templateNo) {

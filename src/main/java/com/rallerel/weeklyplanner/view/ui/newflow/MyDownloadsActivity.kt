@@ -190,7 +190,7 @@ class MyDownloadsActivity : MyBaseActivity() {
         allListAdapter = AllListAdapter(
             this@MyDownloadsActivity,
             templateFileList,
-            selectedFiles as MutableList<File?>,
+            selectedFiles,
             { file ->
                 if (file.name.endsWith(".pdf")) {
                     val name = file.name

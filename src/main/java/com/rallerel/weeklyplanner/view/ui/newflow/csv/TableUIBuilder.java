@@ -14,7 +14,7 @@ import unnamed.MessageFormatter;
  */
 public class TableUIBuilder {
 
-    public static class TableDataAdapter{
+    public static class TableDataAdapter implements ITableDataAdapter {
     }
     /**
      * Unset values are null for the boxed fields and -1 for the int fields. mergeProperties relies
@@ -73,6 +73,10 @@ public class TableUIBuilder {
 
     public int defaultColor = 0;
     public int maxColumns = 0;
+    public int marginLeft = 0;
+    public int marginTop = 0;
+    public int marginRight = 0;
+    public int marginBottom = 0;
 
 
      public final TableDataAdapter dataAdapter;
@@ -80,8 +84,36 @@ public class TableUIBuilder {
 
 
 
-    public final HashMap rowProperties = new HashMap<>();
-    public final HashMap columnProperties = new HashMap<>();
+    public final HashMap<Integer, HashMap<Integer, CellProperty>> rowProperties = new HashMap<>();
+    public final HashMap<Integer, CellProperty> columnProperties = new HashMap<>();
+
+    public CellProperty getDefaultProperty() {
+        return defaultProperty;
+    }
+
+    public void setDefaultProperty(CellProperty defaultProperty) {
+        this.defaultProperty = defaultProperty;
+    }
+
+    public HashMap<Integer, CellProperty> getColumnProperties() {
+        return columnProperties;
+    }
+
+    public HashMap<Integer, HashMap<Integer, CellProperty>> getRowProperties() {
+        return rowProperties;
+    }
+
+    public String[][] getCells() {
+        return cells;
+    }
+
+    public TableDataAdapter getDataAdapter() {
+        return dataAdapter;
+    }
+
+    public int getDefaultColor() {
+        return defaultColor;
+    }
 
 
     public TableUIBuilder(Context context, String csvFilePath) {
