@@ -92,8 +92,8 @@ class DownloadsClickListener(
                 noTv.text = activity.getString(R.string.delete)
                 noTv.setTextColor(activity.getColor(R.color.red))
 
-                noTv.setOnClickListener(DismissDialogClickListener(dialog, 2))
-                yesTv.setOnClickListener(
+                yesTv.setOnClickListener(DismissDialogClickListener(dialog, 2))
+                noTv.setOnClickListener(
                     DialogActionClickListener(
                         dialog, activity, 0
                     )

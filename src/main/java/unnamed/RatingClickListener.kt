@@ -39,7 +39,7 @@ class RatingClickListener(
                 star4.setImageResource(R.drawable.ic_star_off)
                 star5.setImageResource(R.drawable.ic_star_off)
                 ratingFace.setImageResource(R.drawable.svg_1)
-                actionButton.text = homeActivity.getString(R.string.lbl_rate)
+                actionButton.text = homeActivity.getString(R.string.lbl_Feedback)
 
             }
             1 -> {
@@ -50,7 +50,7 @@ class RatingClickListener(
                 star4.setImageResource(R.drawable.ic_star_off)
                 star5.setImageResource(R.drawable.ic_star_off)
                 ratingFace.setImageResource(R.drawable.svg_2)
-                actionButton.text = homeActivity.getString(R.string.lbl_rate)
+                actionButton.text = homeActivity.getString(R.string.lbl_Feedback)
 
             }
             2 -> {
@@ -61,7 +61,7 @@ class RatingClickListener(
                 star4.setImageResource(R.drawable.ic_star_off)
                 star5.setImageResource(R.drawable.ic_star_off)
                 ratingFace.setImageResource(R.drawable.svg_3)
-                actionButton.text = homeActivity.getString(R.string.lbl_rate)
+                actionButton.text = homeActivity.getString(R.string.lbl_Feedback)
 
             }
             3 -> {
@@ -72,7 +72,7 @@ class RatingClickListener(
                 star4.setImageResource(R.drawable.ic_star_on)
                 star5.setImageResource(R.drawable.ic_star_off)
                 ratingFace.setImageResource(R.drawable.svg_4)
-                actionButton.text = homeActivity.getString(R.string.lbl_rate)
+                actionButton.text = homeActivity.getString(R.string.lbl_Feedback)
 
             }
             else -> {
@@ -84,9 +84,9 @@ class RatingClickListener(
                 star4.setImageResource(R.drawable.ic_star_on)
                 star5.setImageResource(R.drawable.ic_star_on)
                 ratingFace.setImageResource(R.drawable.svg_5)
-                // Only a five-star choice switches the button to the feedback label. Every lower
-                // choice shows the rate label.
-                actionButton.text = homeActivity.getString(R.string.lbl_Feedback)
+                // Only a five-star choice shows the rate label (it opens the store). Every lower
+                // choice shows the feedback label.
+                actionButton.text = homeActivity.getString(R.string.lbl_rate)
             }
         }
 

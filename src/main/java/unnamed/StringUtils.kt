@@ -124,12 +124,6 @@ object StringUtils {
     
     @JvmStatic
     fun concatThree(p1: String?, p2: String?, p3: String?): String = p1 + p2 + p3
-
-    @JvmStatic
-    fun concat(p1: String?, p2: String?, p3: String?): String = concatThree(p1, p2, p3)
-
-    @JvmStatic
-    fun concatWithNumber(prefix: String, id: Long, suffix: String?): String = concatLong(prefix, id, suffix)
     
     @JvmStatic
     fun concatFour(p1: String, p2: String?, p3: String?, p4: String?): String =
