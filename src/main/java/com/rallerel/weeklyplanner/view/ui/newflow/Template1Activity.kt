@@ -198,7 +198,7 @@ class Template1Activity : MyBaseActivity() {
         // A null or empty "editPath" extra opens a blank template, and filePath is set to "" to
         // mean there is no saved file to replace. Any other value reloads that saved week from the
         // database.
-        if (!intent.getStringExtra("editPath").equals(null) && !intent.getStringExtra("editPath").equals("")) {
+        if (intent.getStringExtra("editPath") != null && intent.getStringExtra("editPath") != "") {
             lifecycleScope.launch {
                 val model = noteDao.getItemByPath(intent.getStringExtra("editPath")!!)
                 filePath = intent.getStringExtra("editPath")!!
