@@ -1,20 +1,13 @@
 #!/usr/bin/env bash
 # Prepares what Maven cannot do for an Android app: unpacks the AARs that the dependency plugin
 # copied into $1/aars (their classes into the main class folder, their res for aapt), links the
-# app's resources with them into R and the resource package Robolectric reads, and links the
-# sources that are not on build/not-yet-built.txt into $1/src.
+# app's resources with them into R and the resource package Robolectric reads.
 # Arguments: the work folder, the main class folder, the test class folder.
 set -euo pipefail
 work=$1 classes=$2 testclasses=$3
 base=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$classes" "$testclasses/com/android/tools" "$work/aar"
-
-# Sources, less the files still listed as not yet built
-rm -rf "$work/src"
-(cd "$base/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | sort \
-  | comm -23 - <(grep -v '^#' "$base/build/not-yet-built.txt" | sed '/^$/d' | sort) \
-  | while read -r f; do mkdir -p "$work/src/$(dirname "$f")"; ln -s "$base/src/main/java/$f" "$work/src/$f"; done
 
 # AARs: classes and res
 packages=() resdirs=()
