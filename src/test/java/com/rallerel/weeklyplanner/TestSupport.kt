@@ -1,0 +1,54 @@
+package com.rallerel.weeklyplanner
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import com.karumi.dexter.Dexter
+import com.karumi.dexter.DexterActivity
+import com.rallerel.weeklyplanner.roomdb.AppDatabase
+import com.rallerel.weeklyplanner.roomdbnew.DbaDatabase
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Shared steps of the screen tests: start screens as the system does, answer permission prompts. */
+object TestSupport {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Clears what outlives one test in static fields: the Room singletons and a pending Dexter request. */
+    fun resetStatics() {
+        for (type in listOf(AppDatabase::class.java, DbaDatabase::class.java)) {
+            type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+        Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T =
+        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Starts the activity the last one started, as the system would. */
+    fun followStarted(): Activity {
+        val intent = nextStarted() ?: error("no activity was started")
+        @Suppress("UNCHECKED_CAST")
+        return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** Answers the permission prompt of the Dexter request in flight: grants or denies all it asks. */
+    fun answerPermissions(grant: Boolean) {
+        val dexter = followStarted() as DexterActivity
+        val request = shadowOf(dexter).lastRequestedPermission
+        if (grant) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        nextStarted()
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { result })
+        idle(1000)
+    }
+}
