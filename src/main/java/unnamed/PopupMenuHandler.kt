@@ -182,7 +182,7 @@ class PopupMenuHandler(val activity: AppCompatActivity, val kind : Int) :
                                     // Newlines become a literal backslash-n so each day stays on
                                     // one CSV line, e.g. "Gym" then "Call" in the Sun field gives
                                     // A,Sun,"Gym\nCall".
-                                    val tasks = row["Tasks"]?.replace("\n", "\\n") // Ensure new lines are preserved
+                                    val tasks = row["Tasks"]?.replace("\n", "\\n")?.replace("\"", "\"\"") // Ensure new lines are preserved
 
 
 

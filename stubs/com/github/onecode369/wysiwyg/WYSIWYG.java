@@ -55,7 +55,10 @@ public class WYSIWYG extends AppCompatEditText {
     }
 
     public void setHtml(String contents) {
-        setText(contents == null ? "" : Html.fromHtml(contents, Html.FROM_HTML_MODE_LEGACY));
+        CharSequence text = contents == null ? "" : Html.fromHtml(contents, Html.FROM_HTML_MODE_LEGACY);
+        int end = text.length();
+        while (end > 0 && Character.isWhitespace(text.charAt(end - 1))) end--;
+        setText(text.subSequence(0, end));
     }
 
     public String getHtml() {
@@ -141,12 +144,20 @@ public class WYSIWYG extends AppCompatEditText {
         restoring = true;
         setHtml(from.pop());
         restoring = false;
-        html = Html.toHtml(getText(), Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE);
+        html = contents();
         if (listener != null) listener.onTextChange(html);
     }
 
+    /** The text as the editor page gives it: inline markup, lines joined by <br>, no paragraph tags. */
+    private String contents() {
+        String html = Html.toHtml(getText(), Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
+                .replaceAll("<p dir=\"(ltr|rtl)\">", "").replace("</p>", "<br>").replace("\n", "");
+        while (html.endsWith("<br>")) html = html.substring(0, html.length() - 4);
+        return html;
+    }
+
     private void changed() {
-        String now = Html.toHtml(getText(), Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE);
+        String now = contents();
         if (restoring || now.equals(html)) return;
         undo.push(html);
         redo.clear();

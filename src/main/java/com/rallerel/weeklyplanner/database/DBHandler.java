@@ -122,11 +122,11 @@ public class DBHandler extends SQLiteOpenHelper {
 
     /**
      * A matching row must exist. If none does, moveToFirst returns false and getLong(0) throws.
-     * When several rows match, the first one is returned.
+     * When several rows match, the newest one (the one just inserted) is returned.
      */
     public final Event findEvent(String location, String title, String description) {
         final String query = "SELECT * FROM " + TABLE_EVENTS + " WHERE "
-        + KEY_LOCATION + " = ? AND " + KEY_TITLE + " = ? AND " + KEY_DESCRIPTION + " = ?";
+        + KEY_LOCATION + " = ? AND " + KEY_TITLE + " = ? AND " + KEY_DESCRIPTION + " = ? ORDER BY " + KEY_ID + " DESC";
         SQLiteDatabase db = this.getReadableDatabase();
 
         Cursor cursor = db.rawQuery(query, new String[]{

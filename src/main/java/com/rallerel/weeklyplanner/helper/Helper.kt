@@ -98,6 +98,7 @@ object Helper {
             alarmTime.add(Calendar.DAY_OF_YEAR, 1)
             triggerTime = alarmTime.timeInMillis
         }
+        alarmManager.set(AlarmManager.RTC_WAKEUP, triggerTime, pendingIntent)
 
         Log.e("DDD", "scheduleNotification: 3")
 

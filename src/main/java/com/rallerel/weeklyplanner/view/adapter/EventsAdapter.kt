@@ -44,8 +44,7 @@ class EventsAdapter(private val context: Context, private val events: ArrayList<
             SimpleDateFormat("EEE")
         )
 
-        // All-day is the default. Times replace it only when the start is not 00:00 and the end is
-        // not 23:59, so 00:00 to 10:00 still shows all-day.
+        // All-day is the default. Times replace it unless the start is 00:00 and the end is 23:59.
         holder.timeText.text = context.getString(R.string.all_day)
 
         // Get start and end times for the event
@@ -65,7 +64,7 @@ class EventsAdapter(private val context: Context, private val events: ArrayList<
         eventEndTime.set(Calendar.MINUTE, endMinute)
 
 
-        if (SimpleDateFormat("HH:mm").format(eventStartTime.timeInMillis) != "00:00" && SimpleDateFormat(
+        if (SimpleDateFormat("HH:mm").format(eventStartTime.timeInMillis) != "00:00" || SimpleDateFormat(
                 "HH:mm"
             ).format(eventEndTime.timeInMillis) != "23:59"
         ) {

@@ -78,6 +78,7 @@ class PdfListAdapter(val context: Context, private val items: ArrayList<File>,
         }
 
         holder.itemView.setOnClickListener { onItemClick(file) }
+        holder.itemView.setOnLongClickListener { onItemLongClick(file); true }
         // The position passed is the one captured when this row was bound.
         holder.optionView.setOnClickListener {onOptionClick(file, position)}
     }

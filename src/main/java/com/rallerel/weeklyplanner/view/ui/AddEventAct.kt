@@ -109,7 +109,7 @@ class AddEventAct : AppCompatActivity() {
                     val finalDate =
                         DateFormats.builderForPattern(DateFormats.displayDatePattern())
                             .parseDefaulting(ChronoField.YEAR, LocalDate.now().year.toLong())
-                            .toFormatter(Locale.ENGLISH)
+                            .toFormatter(Locale.getDefault())
                     // Throws DateTimeParseException if the label text does not match the display
                     // pattern.
                     val input = LocalDate.parse(binding.startDateText.text.toString(), finalDate)
@@ -312,7 +312,7 @@ class AddEventAct : AppCompatActivity() {
         }
         binding.startDateLayout.setOnClickListener {
             DateTimeSpinnerDialog(
-                binding.endDateText,
+                binding.startDateText,
                 currentCalendar,
                 selectedDate,
                 this,
@@ -425,14 +425,15 @@ class AddEventAct : AppCompatActivity() {
             reminderType = eventType
             updateTypeIcons()
         }
-        // The rows change only reminderType. eventType, which sets the stored type and the
-        // reminder offset, stays as it was.
+        // The rows set both fields too, like the icons inside them.
         binding.fiveMinutesRow.setOnClickListener {
             reminderType = 1
+            eventType = reminderType
             updateTypeIcons()
         }
         binding.tenMinutesRow.setOnClickListener {
             reminderType = 2
+            eventType = reminderType
             updateTypeIcons()
         }
         // Nothing is saved until Dexter reports the permission result to
@@ -445,6 +446,7 @@ class AddEventAct : AppCompatActivity() {
         }
         binding.oneHourRow.setOnClickListener {
             reminderType = 4
+            eventType = reminderType
             updateTypeIcons()
         }
     }

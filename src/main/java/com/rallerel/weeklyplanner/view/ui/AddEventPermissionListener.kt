@@ -59,7 +59,7 @@ class AddEventPermissionListener(private val activity: AddEventAct) : MultiplePe
                 val finalDate =
                     DateFormats.builderForPattern(DateFormats.displayDatePattern())
                         .parseDefaulting(ChronoField.YEAR, LocalDate.now().year.toLong())
-                        .toFormatter(Locale.ENGLISH)
+                        .toFormatter(Locale.getDefault())
                 val input = LocalDate.parse(activity.binding.startDateText.text.toString(), finalDate)
 
                 val formatter = DateFormats.storageDateFormatter(Locale.ENGLISH)

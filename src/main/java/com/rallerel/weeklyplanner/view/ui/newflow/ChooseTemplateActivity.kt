@@ -110,6 +110,7 @@ class ChooseTemplateActivity : MyBaseActivity() {
         // This converts 5 dp to pixels. For example, at a display density of 2.0 it gives 10 px,
         // and toInt drops any fraction.
         indicator.setRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.0f, resources.displayMetrics).toInt())
+        indicator.build()
         binding.ultraViewPager.setMultiScreen(0.6f)
         binding.ultraViewPager.setItemRatio(1.0)
         binding.ultraViewPager.setPageTransformer(false, UltraDepthScaleTransformer())

@@ -211,7 +211,7 @@ class HomeActivity : MyBaseActivity() {
                     lifecycleScope.launch {
                         val templateName = dbaDao.getItemByPath(file.path)
 
-                        // A null record, or a templateNo other than 1, 2 or 3, opens nothing.
+                        // A null record, or a templateNo other than 1 to 4, opens nothing.
                         when (templateName?.templateNo) {
                             1 ->  startActivity(
                                 Intent(
@@ -237,8 +237,9 @@ class HomeActivity : MyBaseActivity() {
                                     .putExtra("editPath", file.path)
                             )
 
-
-
+                            4 -> startActivity(
+                                Intent(this@HomeActivity, Template4Activity::class.java).putExtra("editPath", file.path)
+                            )
 
                         }
                     }
@@ -446,8 +447,8 @@ class HomeActivity : MyBaseActivity() {
 
 
                     // Shared mutable box so every star listener and the rate button see the latest
-                    // tap; starts at 4, the index star5 passes.
-                    val ratingValue= Ref.IntRef().apply { element = 4 }
+                    // tap; starts at 5, the value star5 stores.
+                    val ratingValue= Ref.IntRef().apply { element = 5 }
 
 
                     two_time.setOnTouchListener(null)

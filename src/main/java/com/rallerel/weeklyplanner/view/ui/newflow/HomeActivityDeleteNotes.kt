@@ -3,8 +3,10 @@ package com.rallerel.weeklyplanner.view.ui.newflow
 import java.io.File
 
 /**
- * Passes the file path to deleteByPath; as a suspend function it must run inside a coroutine.
+ * Deletes the file's rows from week_table and its record from dba_table; as a suspend function it
+ * must run inside a coroutine.
  */
 suspend fun HomeActivity.deleteNotesForFile(file: File) {
     noteDao.deleteByPath(file.path)
+    dbaDao.deleteByPath(file.path)
 }

@@ -326,10 +326,9 @@ class Template1Activity : MyBaseActivity() {
         // Index 6 must exist and be ISO formatted. showWeek expects the full seven-day list from
         // getWeekDates.
         val localdate = LocalDate.parse(date[6])
-        val locale = Locale.getDefault()
-        // The week number follows the device locale's week rules, so the same Saturday can get a
-        // different number under another locale.
-        val weekNumber = localdate.get(WeekFields.of(locale).weekOfWeekBasedYear());
+        // The week number counts Sunday-to-Saturday weeks, as the rows show them, so the year and
+        // number together name one week whatever the device locale.
+        val weekNumber = localdate.get(WeekFields.SUNDAY_START.weekOfWeekBasedYear());
 
         val dateYear: String = MessageFormatter.formatMessage(
             "Notes ",
@@ -551,8 +550,8 @@ class Template1Activity : MyBaseActivity() {
         editor.setOnTextChangeListener { text ->
             writeText.element = text
         }
-        // Toolbar buttons are wired with indices 0–4 (redo, numbered list, bullet list, link,
-        // sup). The view returned by the outermost call gets code 5.
+        // Toolbar views are wired with codes 0–4 (action_bar, redo, numbered list, bullet list,
+        // link). The view returned by the outermost call, sup, gets code 5.
         MessageFormatter.nestedLayout(
             editor, 4, MessageFormatter.nestedLayout(
                 editor, 3, MessageFormatter.nestedLayout(
@@ -716,7 +715,7 @@ class Template1Activity : MyBaseActivity() {
                                 // Line breaks become a literal \n so each row stays on one CSV
                                 // line. For example, "Buy milk" and "Call" on two lines become
                                 // "Buy milk\nCall" inside quotes.
-                                val tasks = item["Tasks"]?.replace("\n", "\\n")
+                                val tasks = item["Tasks"]?.replace("\n", "\\n")?.replace("\"", "\"\"")
                                 // Only the tasks field is quoted, and the Date field uses the
                                 // displayed row title text.
                                 append("$date,$day,\"$tasks\"")

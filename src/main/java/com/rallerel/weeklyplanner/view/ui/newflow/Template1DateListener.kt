@@ -4,17 +4,18 @@ import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import unnamed.DateFormatHelper
 
 class Template1DateListener(private val activity: Template1Activity) :  (Long?) -> Unit {
     override fun invoke(p1: Long?) {
 
-        // A null selection is ignored. Otherwise the millis are turned into a local "yyyy-MM-dd"
-        // day.
+        // A null selection is ignored. Otherwise the millis, UTC midnight of the picked day, are
+        // turned into that "yyyy-MM-dd" day.
         p1?.let {
             val selectedDate = Date(it)
-            val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(selectedDate)
+            val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(selectedDate)
             // DateFormatHelper's formatter must accept "yyyy-MM-dd" text, or parsing throws here.
             activity.weekManager.currentDate = LocalDate.parse(dateString, DateFormatHelper.formatterFor(Locale.getDefault()))
             activity.showWeek(activity.getWeekDates(dateString))

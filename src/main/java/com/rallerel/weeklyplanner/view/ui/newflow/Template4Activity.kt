@@ -163,9 +163,9 @@ class Template4Activity : MyBaseActivity() {
         }
         binding.footerText.text = StringUtils.concatThree(formatDate(dates[0]), " - ", formatDate(dates[6]))
 
-        // Year and week number come from the Saturday, using the default locale's week rules.
+        // Year and week number come from the Saturday, counting Sunday-to-Saturday weeks as the rows do.
         val today = LocalDate.parse(dates[6])
-        val weekOfYear = today.get(WeekFields.of(Locale.getDefault()).weekOfWeekBasedYear())
+        val weekOfYear = today.get(WeekFields.SUNDAY_START.weekOfWeekBasedYear())
         val year = today.year
         val sentence = MessageFormatter.formatMessage("Notes ", "$year ($weekOfYear)")
 

@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import unnamed.DateFormatHelper
 
@@ -14,7 +15,8 @@ class Template4DateListener(private val activity: Template4Activity) : Function1
     override fun invoke(date1: Long?) {
         if (date1 != null) {
             val date = Date(date1)
-            val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            // The picker gives UTC midnight of the picked day.
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
             // Goes through "yyyy-MM-dd" so WeekManager and getWeekDates get the same day.
             val dateOld = format.format(date)
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.MessageFormatter;
@@ -116,6 +117,32 @@ public class TableUIBuilder {
     }
 
 
+    /**
+     * Splits one line on the commas outside quotes. A quoted field is one cell without its quotes,
+     * and a doubled quote inside it stands for one quote: a,"b, ""c""" gives a and b, "c".
+     */
+    public static String[] splitFields(String line) {
+        ArrayList<String> fields = new ArrayList<>();
+        StringBuilder field = new StringBuilder();
+        boolean quoted = false;
+        for (int k = 0; k < line.length(); k++) {
+            char ch = line.charAt(k);
+            if (ch == '"' && quoted && k + 1 < line.length() && line.charAt(k + 1) == '"') {
+                field.append(ch);
+                k++;
+            } else if (ch == '"') {
+                quoted = !quoted;
+            } else if (ch == ',' && !quoted) {
+                fields.add(field.toString());
+                field.setLength(0);
+            } else {
+                field.append(ch);
+            }
+        }
+        fields.add(field.toString());
+        return fields.toArray(new String[0]);
+    }
+
     public TableUIBuilder(Context context, String csvFilePath) {
         this.context = context;
         String csvData;
@@ -143,9 +170,8 @@ public class TableUIBuilder {
         String[] lines = csvData.split("\n");
         cells = new String[lines.length][];
         for (int i = 0; i < lines.length; i++) {
-            // A plain comma split, so quotes are not handled. Trailing empty fields are dropped
-            // ("a,b,," gives 2 cells), so rows can differ in length; maxColumns keeps the widest.
-            cells[i] = lines[i].split(",");
+            // Rows can differ in length; maxColumns keeps the widest.
+            cells[i] = splitFields(lines[i]);
             maxColumns = Math.max(maxColumns, cells[i].length);
         }
          this.dataAdapter = new TableDataAdapter();
