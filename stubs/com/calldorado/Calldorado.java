@@ -1,8 +1,9 @@
-// Stand-in for the Calldorado SDK's entry class (SDK not served): keeps the accepted conditions in its preferences, starts nothing.
+// Stand-in for the Calldorado SDK's entry class (SDK not served): keeps the accepted conditions in its preferences; start only logs.
 package com.calldorado;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,5 +42,6 @@ public class Calldorado {
     }
 
     public static void e(Context context) {
+        Log.d(a, "start");
     }
 }

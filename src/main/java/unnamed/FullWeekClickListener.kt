@@ -195,8 +195,7 @@ class FullWeekClickListener(
                     activity.binding.seventhDayEditText.isFocused -> 6
                     else -> -1
                 }
-                // Unlike the bold, italic and strikethrough cases, there is no early return here,
-                // so -1 reaches applyHighlight when no day field has focus.
+                // With no day field focused, -1 reaches applyHighlight, which then does nothing.
                 activity.applyHighlight(index, Color.YELLOW)
             }
 

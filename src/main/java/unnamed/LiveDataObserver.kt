@@ -165,6 +165,8 @@ class LiveDataObserver : Observer<Any?> {
                             // today points to the same Calendar object as calendar, so later
                             // changes to calendar also show in today.
                             srcF.today = srcF.calendar
+                            // The offset the swipes built is dropped, so the picked date's week shows.
+                            srcF.weekOffset = 0
 
 
 
@@ -191,6 +193,7 @@ class LiveDataObserver : Observer<Any?> {
                             srcF.calendar.set(year, month, day)
                             // currentDate shares the same Calendar object as calendar.
                             srcF.currentDate = srcF.calendar
+                            srcF.weekOffset = 0
 
                             srcF.updateWeekDisplay()
                             srcF.loadDayNotes()

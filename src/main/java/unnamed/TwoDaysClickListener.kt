@@ -104,6 +104,7 @@ class TwoDaysClickListener(
                 } else {
                     -1
                 }
+                if (targetIndex == -1) return
                 // start and end bound the range whose style is toggled below.
                 val start: Int = with(act) { daysEditTexts[targetIndex].getLineStart() }
                 val end: Int = with(act) { daysEditTexts[targetIndex].getLineEnd() }
@@ -141,6 +142,7 @@ class TwoDaysClickListener(
                 } else {
                     -1
                 }
+                if (targetIndex == -1) return
                 val start: Int = with(act) { daysEditTexts[targetIndex].getLineStart() }
                 val end: Int = with(act) { daysEditTexts[targetIndex].getLineEnd() }
 
@@ -174,6 +176,7 @@ class TwoDaysClickListener(
                 } else {
                     -1
                 }
+                if (targetIndex == -1) return
                 val start: Int = with(act) { daysEditTexts[targetIndex].getLineStart() }
                 val end: Int = with(act) { daysEditTexts[targetIndex].getLineEnd() }
 

@@ -100,13 +100,14 @@ public class CurlView extends View implements View.OnTouchListener {
 
     /**
      * Asks the provider for the pages around currentIndex, the current page last, since a provider
-     * may keep state from the page it drew most recently.
+     * may keep state from the page it drew most recently. Like the page-curl library, a view that
+     * has no size yet (one kept hidden since it was inflated) asks for no pages.
      */
     private void updatePages() {
         for (CurlPage page : pages) {
             page.reset();
         }
-        if (pageProvider != null) {
+        if (pageProvider != null && getWidth() > 0) {
             int count = pageProvider.getPageCount();
             currentIndex = Math.max(0, Math.min(currentIndex, count - 1));
             for (int slot : new int[]{PREV2, PREV, NEXT, CURRENT}) {

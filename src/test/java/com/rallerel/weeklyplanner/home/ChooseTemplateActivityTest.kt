@@ -1,7 +1,6 @@
 package com.rallerel.weeklyplanner.home
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import com.rallerel.weeklyplanner.R
 import com.rallerel.weeklyplanner.TestSupport
@@ -52,10 +51,9 @@ class ChooseTemplateActivityTest {
 
         for (page in 0..2) {
             swipeTo(chooser, page)
-            val shown = (0 until pager.childCount).map { pager.getChildAt(it) }.first {
-                shadowOf(it.findViewById<ImageView>(R.id.slider_image).drawable).createdFromResId == pictures[page]
-            }
-            shown.performClick()
+            val shown = (0 until pager.childCount).map { pager.getChildAt(it).findViewById<ImageView>(R.id.slider_image) }
+                .first { shadowOf(it.drawable).createdFromResId == pictures[page] }
+            (shown.parent as View).performClick()
             assertEquals(templates[page].name, TestSupport.nextStarted()!!.component!!.className)
         }
     }

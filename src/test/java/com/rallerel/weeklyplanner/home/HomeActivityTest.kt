@@ -3,6 +3,8 @@ package com.rallerel.weeklyplanner.home
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
@@ -46,6 +48,16 @@ class HomeActivityTest {
     /** Opens Home as the system does and answers its notification prompt. */
     private fun openHome(): HomeActivity =
         TestSupport.start(HomeActivity::class.java).also { TestSupport.answerPermissions(true) }
+
+    /** Lets the drawer's slide run: the looper's frames and the draws that move it on. */
+    private fun settle(home: HomeActivity) {
+        val root = home.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat(20) {
+            TestSupport.idle(50)
+            root.draw(canvas)
+        }
+    }
 
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
@@ -149,10 +161,10 @@ class HomeActivityTest {
         assertEquals(CSVOpenActivity::class.java.name, TestSupport.nextStarted()!!.component!!.className)
 
         home.binding.secondIcon.performClick()
-        TestSupport.idle(1000)
+        settle(home)
         assertTrue(home.binding.drawerLayout.isDrawerOpen(home.binding.navigationView))
         home.binding.secondIcon.performClick()
-        TestSupport.idle(1000)
+        settle(home)
         assertFalse(home.binding.drawerLayout.isDrawerOpen(home.binding.navigationView))
     }
 
@@ -162,9 +174,10 @@ class HomeActivityTest {
         val header = home.binding.navigationView.getHeaderView(0)
         fun tap(id: Int): Intent? {
             home.binding.secondIcon.performClick()
-            TestSupport.idle(1000)
+            settle(home)
+            assertTrue(home.binding.drawerLayout.isDrawerOpen(home.binding.navigationView))
             header.findViewById<View>(id).performClick()
-            TestSupport.idle(1000)
+            settle(home)
             assertFalse(home.binding.drawerLayout.isDrawerOpen(home.binding.navigationView))
             return TestSupport.nextStarted()
         }

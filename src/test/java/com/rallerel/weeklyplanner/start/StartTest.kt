@@ -105,6 +105,7 @@ class StartTest {
         val details = shadowOf(splash).nextStartedActivityForResult
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.intent.action)
         assertEquals(101, details.requestCode)
+        TestSupport.nextStarted()
 
         shadowOf(splash).receiveResult(details.intent, Activity.RESULT_CANCELED, null)
         TestSupport.idle(500)

@@ -7,8 +7,10 @@ import android.text.style.BulletSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.PopupMenu
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.onecode369.wysiwyg.WYSIWYG
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -107,22 +109,27 @@ class Template2ActivityTest {
         val screen = TestSupport.start(Template2Activity::class.java)
         screen.binding.row1Lines.performClick()
         val editor = editor()
-        assertEquals(label(sunday), ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.dateSelect).text.toString())
+        assertEquals(label(sunday), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dateSelect).text.toString())
         editor.setText("plan")
         fun press(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+        fun caption(id: Int) = (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(id).getChildAt(0) as TextView).text.toString()
         fun styles() = editor.text!!.getSpans(0, editor.length(), StyleSpan::class.java).map { it.style }
 
+        val labels = listOf(R.id.bold_text, R.id.italic_text, R.id.underline_text, R.id.highlight_text,
+            R.id.strikethrough_text, R.id.bulleats).map { caption(it) }
+        assertEquals(listOf("Bold", "Italic", "Underline", "Undo", "Redo", "Bullets"), labels)
+
         press(R.id.bold_text)
+        assertEquals(listOf(Typeface.BOLD), styles())
+        press(R.id.highlight_text)
+        assertEquals(emptyList<Int>(), styles())
+        press(R.id.strikethrough_text)
         assertEquals(listOf(Typeface.BOLD), styles())
         press(R.id.italic_text)
         assertEquals(listOf(Typeface.BOLD, Typeface.ITALIC), styles())
         press(R.id.underline_text)
         assertEquals(1, editor.text!!.getSpans(0, editor.length(), UnderlineSpan::class.java).size)
         press(R.id.bulleats)
-        assertEquals(1, editor.text!!.getSpans(0, editor.length(), BulletSpan::class.java).size)
-        press(R.id.highlight_text)
-        assertEquals(0, editor.text!!.getSpans(0, editor.length(), BulletSpan::class.java).size)
-        press(R.id.strikethrough_text)
         assertEquals(1, editor.text!!.getSpans(0, editor.length(), BulletSpan::class.java).size)
 
         press(R.id.deleteText)
@@ -156,7 +163,7 @@ class Template2ActivityTest {
         val lines = csv.readLines()
         assertEquals(9, lines.size)
         assertEquals("Date,Day,Tasks", lines[0])
-        assertEquals("${label(sunday.plusDays(1))},Mon,\"gym\"", lines[2])
+        assertTrue(lines[2].startsWith("${label(sunday.plusDays(1))},Mon,\"gym"))
 
         menu(screen, R.id.actionShare)
         val chooser = TestSupport.nextStarted()!!

@@ -72,15 +72,15 @@ class CallInitAndEventsListener(val activity: MainFullWeekAct) :
                     ) {
 
                         // In simple mode 1 a left swipe raises weekOffset by one and rebinds in
-                        // place; otherwise curlView is swapped for pageView.
+                        // place; otherwise pageView is swapped for curlView.
                         if (Helper.simpleMode == 1) {
                             activity.weekOffset += 1
                             Log.e("STONECOLD", "initialization : 6")
                             activity.bindDayViews()
                         } else {
-                            activity.binding.curlView.visibility =
-                                View.GONE
                             activity.binding.pageView.visibility =
+                                View.GONE
+                            activity.binding.curlView.visibility =
                                 View.VISIBLE
                         }
                     }
@@ -102,9 +102,9 @@ class CallInitAndEventsListener(val activity: MainFullWeekAct) :
                             activity.bindDayViews()
 
                         } else {
-                            activity.binding.curlView.visibility =
-                                View.GONE
                             activity.binding.pageView.visibility =
+                                View.GONE
+                            activity.binding.curlView.visibility =
                                 View.VISIBLE
                         }
                     }
@@ -121,9 +121,9 @@ class CallInitAndEventsListener(val activity: MainFullWeekAct) :
                         Log.e(activity.logTag, "PARENT UP 0")
                         // Vertical swipes only act when simpleMode is 0.
                         if (Helper.simpleMode == 0) {
-                            activity.binding.curlView.visibility =
-                                View.GONE
                             activity.binding.pageView.visibility =
+                                View.GONE
+                            activity.binding.curlView.visibility =
                                 View.VISIBLE
                         }
                     }
@@ -137,9 +137,9 @@ class CallInitAndEventsListener(val activity: MainFullWeekAct) :
                     ) {
 
                         if (Helper.simpleMode == 0) {
-                            activity.binding.curlView.visibility =
-                                View.GONE
                             activity.binding.pageView.visibility =
+                                View.GONE
+                            activity.binding.curlView.visibility =
                                 View.VISIBLE
                         }
                     }
@@ -152,9 +152,9 @@ class CallInitAndEventsListener(val activity: MainFullWeekAct) :
             )
 
 
-            // Each touch listener gets an index: 0 for curlView, 1 to 7 for the touch views, 8 for
-            // pageView.
-            activity.binding.curlView.setOnTouchListener(
+            // Each touch listener gets an index: 0 for pageView, 1 to 7 for the touch views, 8 for
+            // curlView.
+            activity.binding.pageView.setOnTouchListener(
                 MainFullWeekTouchListener(
                     activity,
                     0
@@ -224,12 +224,12 @@ class CallInitAndEventsListener(val activity: MainFullWeekAct) :
                         if (activity.weekOffset != 0) {
                             activity.weekOffset += 2
                         }
-                        // Captured while pageView is still visible and before curlView is shown,
-                        // so the bitmap holds the page itself.
+                        // The page is rebound and captured, then shown again in place of curlView,
+                        // so a tap returns to the editable page.
                         Helper.bitmap = activity.captureParentBitmap()
-                        activity.binding.curlView.visibility =
+                        activity.binding.pageView.visibility =
                             View.VISIBLE
-                        activity.binding.pageView.visibility = View.GONE
+                        activity.binding.curlView.visibility = View.GONE
                     }
                 },
                 {
@@ -242,14 +242,14 @@ class CallInitAndEventsListener(val activity: MainFullWeekAct) :
                         // A right tap always changes the offset by exactly -1, whatever its value.
                         activity.weekOffset -= 1
                         Helper.bitmap = activity.captureParentBitmap()
-                        activity.binding.curlView.visibility =
+                        activity.binding.pageView.visibility =
                             View.VISIBLE
-                        activity.binding.pageView.visibility = View.GONE
+                        activity.binding.curlView.visibility = View.GONE
                     }
 
                 },
                 {
-                    // Every curl swipe, in any direction, hides curlView and returns to pageView.
+                    // Every curl swipe, in any direction, keeps curlView shown and pageView hidden.
                     if (!isKeyboardVisible(
                             activity,
                             activity.binding.allViews
@@ -258,8 +258,8 @@ class CallInitAndEventsListener(val activity: MainFullWeekAct) :
 
 
                         Log.e(activity.logTag, "CURL LEFT")
-                        activity.binding.pageView.visibility = View.VISIBLE
-                        activity.binding.curlView.visibility = View.GONE
+                        activity.binding.curlView.visibility = View.VISIBLE
+                        activity.binding.pageView.visibility = View.GONE
                     }
                 },
                 {
@@ -269,8 +269,8 @@ class CallInitAndEventsListener(val activity: MainFullWeekAct) :
                             activity.binding.allViews
                         )
                     ) {
-                        activity.binding.pageView.visibility = View.VISIBLE
-                        activity.binding.curlView.visibility = View.GONE
+                        activity.binding.curlView.visibility = View.VISIBLE
+                        activity.binding.pageView.visibility = View.GONE
                     }
                 },
                 {
@@ -280,8 +280,8 @@ class CallInitAndEventsListener(val activity: MainFullWeekAct) :
                         )
                     ) {
                         Log.e(activity.logTag, "CURL UP")
-                        activity.binding.pageView.visibility = View.VISIBLE
-                        activity.binding.curlView.visibility = View.GONE
+                        activity.binding.curlView.visibility = View.VISIBLE
+                        activity.binding.pageView.visibility = View.GONE
                     }
                 },
                 {
@@ -291,9 +291,9 @@ class CallInitAndEventsListener(val activity: MainFullWeekAct) :
                         )
                     ) {
                         Log.e(activity.logTag, "CURL DOWN")
-                        activity.binding.pageView.visibility =
-                            View.VISIBLE
                         activity.binding.curlView.visibility =
+                            View.VISIBLE
+                        activity.binding.pageView.visibility =
                             View.GONE
                     }
                 })
@@ -303,7 +303,7 @@ class CallInitAndEventsListener(val activity: MainFullWeekAct) :
                 gestureListener
             )
 
-            activity.binding.pageView.setOnTouchListener(
+            activity.binding.curlView.setOnTouchListener(
                 MainFullWeekTouchListener(
                     activity,
                     8

@@ -207,6 +207,9 @@ class MainFullWeekAct : AppCompatActivity() {
             }
             cal.add(Calendar.DAY_OF_WEEK, 1)
         }
+        // The eighth, "notes" cell belongs to the week: it is keyed by the week's first day, its
+        // year written in five digits ("dd.MM.0yyyy") so that no day's key matches it.
+        displayedWeekDays.add(displayedWeekDays[0])
     }
     override fun onResume() {
         super.onResume()
@@ -357,6 +360,7 @@ class MainFullWeekAct : AppCompatActivity() {
         binding.dayEditText5.setTextSize(Helper.notesFontSize.toFloat())
         binding.dayEditText6.setTextSize(Helper.notesFontSize.toFloat())
         binding.dayEditText7.setTextSize(Helper.notesFontSize.toFloat())
+        binding.dayEditText8.setTextSize(Helper.notesFontSize.toFloat())
         if(Helper.simpleMode == 1){
             binding.parentLayout.visibility = View.VISIBLE
             binding.curlView.visibility = View.GONE
@@ -364,20 +368,20 @@ class MainFullWeekAct : AppCompatActivity() {
             binding.curlView.visibility = View.VISIBLE
         }
         if (Helper.selectedView == 1) {
-            binding.dayContainer1.visibility = View.GONE
-            binding.dayContainer2.visibility = View.GONE
-            binding.dayContainer3.visibility = View.GONE
-            binding.dayContainer4.visibility = View.GONE
-            binding.dayContainer5.visibility = View.GONE
-            binding.dayContainer6.visibility = View.GONE
-            binding.dayContainer7.visibility = View.GONE
-            binding.dayContainerAlt1.visibility = View.VISIBLE
-            binding.dayContainerAlt2.visibility = View.VISIBLE
-            binding.dayContainerAlt3.visibility = View.VISIBLE
-            binding.dayContainerAlt4.visibility = View.VISIBLE
-            binding.dayContainerAlt5.visibility = View.VISIBLE
-            binding.dayContainerAlt6.visibility = View.VISIBLE
-            binding.dayContainerAlt7.visibility = View.VISIBLE
+            binding.dayContainer1.visibility = View.VISIBLE
+            binding.dayContainer2.visibility = View.VISIBLE
+            binding.dayContainer3.visibility = View.VISIBLE
+            binding.dayContainer4.visibility = View.VISIBLE
+            binding.dayContainer5.visibility = View.VISIBLE
+            binding.dayContainer6.visibility = View.VISIBLE
+            binding.dayContainer7.visibility = View.VISIBLE
+            binding.dayContainerAlt1.visibility = View.GONE
+            binding.dayContainerAlt2.visibility = View.GONE
+            binding.dayContainerAlt3.visibility = View.GONE
+            binding.dayContainerAlt4.visibility = View.GONE
+            binding.dayContainerAlt5.visibility = View.GONE
+            binding.dayContainerAlt6.visibility = View.GONE
+            binding.dayContainerAlt7.visibility = View.GONE
             binding.dayCell1.setBackgroundResource(R.drawable.bg_inverse_white)
             binding.dayCell2.setBackgroundResource(R.drawable.bg_inverse_white)
             binding.dayCell3.setBackgroundResource(R.drawable.bg_inverse_white)
@@ -455,6 +459,7 @@ class MainFullWeekAct : AppCompatActivity() {
         return if (end == -1) text.length else end
     }
     fun applyHighlight(index: Int, color: Int) {
+        if (index == -1) return
         val lineStart = findLineStart(daysEditTexts[index])
         val lineEnd = findLineEnd(daysEditTexts[index])
         // Retrieve existing background spans within the line
@@ -483,7 +488,7 @@ class MainFullWeekAct : AppCompatActivity() {
         // Notes are keyed by the cell's dd.MM.yyyy date, one note per day.
         val cellDate = StringUtils.formatTime(
             displayedWeekDays[index],
-            SimpleDateFormat("dd.MM.yyyy")
+            SimpleDateFormat(if (index == 7) "dd.MM.0yyyy" else "dd.MM.yyyy")
         )
         // Stored as HTML so background highlights come back through Html.fromHtml on reload.
         val newNote: String = Html.toHtml(daysEditTexts[index].text)
@@ -511,7 +516,7 @@ class MainFullWeekAct : AppCompatActivity() {
         for (index in 0 until displayedWeekDays.size) {
             val cellDate = StringUtils.formatTime(
                 displayedWeekDays[index],
-                SimpleDateFormat("dd.MM.yyyy")
+                SimpleDateFormat(if (index == 7) "dd.MM.0yyyy" else "dd.MM.yyyy")
             )
             if (dbHandler.hasNote(cellDate)) {
                 daysNotes[index] = dbHandler.findNote(cellDate).description

@@ -525,9 +525,6 @@ class MainTwoDaysAct : AppCompatActivity() {
         if (Helper.selectedView == 1) {
             binding.relativeLayout3.setBackgroundResource(2131230837)
             binding.relativeLayout4.setBackgroundResource(2131230837)
-        } else {
-            binding.relativeLayout3.setBackgroundResource(2131230825)
-            binding.relativeLayout4.setBackgroundResource(2131230825)
         }
         // All of these lists are index-paired: index 0 is the first shown day and index 1 the
         // second, and updateWeekDisplay and loadDayNotes rely on that.

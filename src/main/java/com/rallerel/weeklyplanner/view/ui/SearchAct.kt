@@ -3,6 +3,7 @@ package com.rallerel.weeklyplanner.view.ui
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
+import android.text.Html
 import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.ImageView
@@ -87,15 +88,16 @@ class SearchAct : AppCompatActivity() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
-                // Query and description are both lowercased with the default locale, so matching
-                // ignores case: "Milk" finds "buy milk". Only the description is searched.
+                // Query and note text are both lowercased with the default locale, so matching
+                // ignores case: "Milk" finds "buy milk". Only the note's text is searched, not its
+                // HTML markup.
                 val query = binding.editText.text.toString().lowercase(Locale.getDefault())
                 // An empty query shows every note.
                 val filteredNotes = if (query.isEmpty()) {
                     allNotes
                 } else {
                     allNotes.filter { note ->
-                        val description = note.description.lowercase(Locale.getDefault())
+                        val description = Html.fromHtml(note.description).toString().lowercase(Locale.getDefault())
                         description.contains(query)
                     }
                 }

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.rallerel.weeklyplanner.roomdbnew.NoteItem
+import com.rallerel.weeklyplanner.roomdbnew.SubModel
 import com.rallerel.weeklyplanner.utils.PdfUtils
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -49,6 +50,10 @@ fun savePdfTemplateBackup(activity: Template3Activity, toShare: Boolean) {
 
 
         activity.lifecycleScope.launch {
+            // The TODO block of the week on screen is stored under its title, as a week change does.
+            activity.subModels.find { it.date == binding.dateTxt.text.toString() }?.let { activity.subModels.remove(it) }
+            activity.subModels.add(SubModel(binding.dateTxt.text.toString(), listOf(binding.subEdt1, binding.subEdt2, binding.subEdt3,
+                binding.subEdt4, binding.subEdt5, binding.subEdt6, binding.subEdt7, binding.subEdt8, binding.subEdt9, binding.subEdt10).joinToString("###") { it.text }))
             var getSubModel = Gson()
             var jsonSubModel = NoteItem(
                 path = pdfFile.path,
