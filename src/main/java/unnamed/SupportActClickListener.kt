@@ -82,9 +82,9 @@ class SupportActClickListener(val act: SupportAct, val action: Int) : View.OnCli
                 try {
                     var i = Intent("android.intent.action.VIEW")
                     i.data = Uri.parse(storeUrl + act.packageName)
-                    // The first try limits the intent to act.packageName; on
+                    // The first try limits the intent to the store app; on
                     // ActivityNotFoundException the same URI is retried without that limit.
-                    i.setPackage(act.packageName)
+                    i.setPackage("com.android.vending")
                     act.startActivity(i)
                 } catch (e: ActivityNotFoundException) {
                     val i = Intent("android.intent.action.VIEW")

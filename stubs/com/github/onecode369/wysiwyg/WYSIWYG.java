@@ -150,8 +150,9 @@ public class WYSIWYG extends AppCompatEditText {
 
     /** The text as the editor page gives it: inline markup, lines joined by <br>, no paragraph tags. */
     private String contents() {
-        String html = Html.toHtml(getText(), Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
-                .replaceAll("<p dir=\"(ltr|rtl)\">", "").replace("</p>", "<br>").replace("\n", "");
+        // One paragraph per line, so bullet paragraphs are written as <ul><li>.
+        String html = Html.toHtml(getText(), Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL)
+                .replaceAll("<p[^>]*>", "").replace("</p>", "<br>").replace("\n", "");
         while (html.endsWith("<br>")) html = html.substring(0, html.length() - 4);
         return html;
     }

@@ -2,7 +2,6 @@ package com.rallerel.weeklyplanner.days
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -11,6 +10,8 @@ import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDisplay
 
 /** Steps the planner screens' tests share: touches, the soft keyboard and dates as the screens show them. */
 object PlannerTestSteps {
@@ -43,11 +44,9 @@ object PlannerTestSteps {
         TestSupport.idle(500)
     }
 
-    /** Stands for the soft keyboard covering the bottom [height] pixels of [view]'s window. */
+    /** Stands for the soft keyboard: the window's visible frame (the display's, on this host) loses [height] pixels. */
     fun keyboard(view: View, height: Int) {
-        val info = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(view)
-        val insets = info.javaClass.getDeclaredField("mVisibleInsets").apply { isAccessible = true }.get(info) as Rect
-        insets.bottom = height
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(view.rootView.height - height)
         view.viewTreeObserver.dispatchOnGlobalLayout()
     }
 }

@@ -71,7 +71,7 @@ class AddEventActTest {
             val stored = listOf(it.getLong(0), it.getString(1), it.getString(2), it.getString(3))
             assertEquals(listOf(eventId, "Dentist", "Check-up", SimpleDateFormat("dd.MM.yyyy HH:mm").format(start.time)), stored)
         }
-        assertEquals("Event added successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals("Event saved", ShadowToast.getTextOfLatestToast())
         assertEquals(MainFullWeekAct::class.java.name, TestSupport.nextStarted()!!.component!!.className)
         assertTrue(act.isFinishing)
     }
@@ -141,7 +141,7 @@ class AddEventActTest {
         TestSupport.idle()
 
         assertEquals("18:00", db.findEvent("", "Gym", "Legs").startTime)
-        assertEquals(MainFullWeekAct::class.java.name, generateSequence { TestSupport.nextStarted() }.last().component!!.className)
+        assertEquals(MainFullWeekAct::class.java.name, TestSupport.nextStarted()!!.component!!.className)
     }
 
     /** Two events with the same texts: the notification row links to the one just saved. */

@@ -23,7 +23,7 @@ class ChooseTemplateActivityTest {
     private val templates = listOf(Template1Activity::class.java, Template2Activity::class.java, Template3Activity::class.java)
 
     @Before
-    fun setUp() = TestSupport.resetStatics()
+    fun setUp() = HomeSteps.reset()
 
     private fun swipeTo(chooser: ChooseTemplateActivity, page: Int) {
         chooser.binding.ultraViewPager.viewPager.currentItem = page
@@ -34,6 +34,7 @@ class ChooseTemplateActivityTest {
     fun theButtonOpensABlankTemplateOfTheShownPage() {
         val chooser = TestSupport.start(ChooseTemplateActivity::class.java)
         assertEquals(3, chooser.binding.ultraViewPager.adapter!!.count)
+        assertEquals(chooser.binding.ultraViewPager, (chooser.binding.ultraViewPager.indicator as View).parent)
 
         for (page in 0..2) {
             swipeTo(chooser, page)

@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.rallerel.weeklyplanner.R
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeActivityTest {
     @Before
-    fun setUp() = TestSupport.resetStatics()
+    fun setUp() = HomeSteps.reset()
 
     /** Opens Home as the system does and answers its notification prompt. */
     private fun openHome(): HomeActivity =
@@ -181,7 +182,7 @@ class HomeActivityTest {
             assertFalse(home.binding.drawerLayout.isDrawerOpen(home.binding.navigationView))
             return TestSupport.nextStarted()
         }
-        fun label(id: Int) = header.findViewById<android.view.ViewGroup>(id).getChildAt(0).let { (it as TextView).text.toString() }
+        fun label(id: Int) = (header.findViewById<ViewGroup>(id).getChildAt(0) as TextView).text.toString()
 
         assertEquals("Home", label(R.id.llHome))
         assertNull(tap(R.id.llHome))
@@ -251,29 +252,28 @@ class HomeActivityTest {
         val home = openHome()
         home.onBackPressed()
         val rating = dialog()
-        val button = rating.findViewById<TextView>(R.id.rateNow)
 
         // The dialog opens on five stars.
-        assertEquals("Rate", button.text.toString())
-        rating.findViewById<View>(R.id.s3).performClick()
-        assertEquals("Feedback", button.text.toString())
-        button.performClick()
+        assertEquals("Rate", text(rating, R.id.rateNow))
+        rating.findViewById<View>(R.id.rateNow).performClick()
         assertFalse(rating.isShowing)
         assertEquals(1, HelperClass.getSavedInt(home, "rate_done"))
-        val mail = TestSupport.nextStarted()!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("https://play.google.com/store/apps/details?id=com.rallerel.weeklyplanner",
+            TestSupport.nextStarted()!!.data.toString())
 
         home.getSharedPreferences("sp", Context.MODE_PRIVATE).edit().putInt("rate_done", 0).commit()
         home.onBackPressed()
         dialog().dismiss()
         home.onBackPressed()
         val again = dialog()
-        again.findViewById<View>(R.id.s1).performClick()
         again.findViewById<View>(R.id.s5).performClick()
-        assertEquals("Rate", again.findViewById<TextView>(R.id.rateNow).text.toString())
+        assertEquals("Rate", text(again, R.id.rateNow))
+        again.findViewById<View>(R.id.s3).performClick()
+        assertEquals("Feedback", text(again, R.id.rateNow))
         again.findViewById<View>(R.id.rateNow).performClick()
-        assertEquals("https://play.google.com/store/apps/details?id=com.rallerel.weeklyplanner",
-            TestSupport.nextStarted()!!.data.toString())
+        val mail = TestSupport.nextStarted()!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:", mail.data.toString())
     }
 
     @Test

@@ -146,6 +146,8 @@ class Template1ActivityTest {
         dialog.findViewById<View>(R.id.action_redo).performClick()
         dialog.findViewById<View>(R.id.action_insert_bullet).performClick()
         assertTrue(editor.html.contains("<i>"))
+        dialog.findViewById<View>(R.id.action_sup).performClick()
+        assertTrue(editor.html.contains("<li"))
         dialog.findViewById<View>(R.id.btnSaveNote).performClick()
 
         assertFalse(dialog.isShowing)

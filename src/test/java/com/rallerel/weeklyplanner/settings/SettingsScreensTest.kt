@@ -6,6 +6,7 @@ import android.os.Build
 import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
+import androidx.core.view.children
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calldorado.Calldorado
@@ -83,8 +84,15 @@ class SettingsScreensTest {
         assertEquals(10, grid.adapter!!.itemCount)
         assertEquals(2, (grid.layoutManager as GridLayoutManager).spanCount)
 
-        grid.scrollToPosition(3)
-        TestSupport.idle()
+        // only the saved theme's row is marked, also on rows bound again after scrolling
+        for (position in listOf(9, 0, 3)) {
+            grid.scrollToPosition(position)
+            TestSupport.idle()
+            for (row in grid.children) {
+                val marked = row.findViewById<View>(R.id.item_theme_layout).visibility == View.VISIBLE
+                assertEquals(grid.getChildAdapterPosition(row) == 0, marked)
+            }
+        }
         grid.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.item_theme_image_view).performClick()
 
         assertEquals(4, prefs.getInt("selectedTheme", 0))

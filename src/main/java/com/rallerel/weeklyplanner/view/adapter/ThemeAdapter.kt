@@ -31,7 +31,7 @@ class ThemeAdapter(
             // 2.
             if (position == Helper.selectedTheme - 1) {
                 themeLayout.visibility = View.VISIBLE
-            }
+            } else themeLayout.visibility = View.GONE
             // Each element is a drawable resource ID that is set directly on the image view.
             themes[position].apply {
                 imageView.setImageResource(this)

@@ -163,7 +163,8 @@ class Template4Activity : MyBaseActivity() {
         }
         binding.footerText.text = StringUtils.concatThree(formatDate(dates[0]), " - ", formatDate(dates[6]))
 
-        // Year and week number come from the Saturday, counting Sunday-to-Saturday weeks as the rows do.
+        // Year and week number come from the Saturday, counting Sunday-to-Saturday weeks as the
+        // rows do.
         val today = LocalDate.parse(dates[6])
         val weekOfYear = today.get(WeekFields.SUNDAY_START.weekOfWeekBasedYear())
         val year = today.year
