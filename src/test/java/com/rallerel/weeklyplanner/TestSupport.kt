@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.core.content.FileProvider
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.DexterActivity
 import com.rallerel.weeklyplanner.roomdb.AppDatabase
@@ -18,12 +19,16 @@ import org.robolectric.Shadows.shadowOf
 object TestSupport {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** Clears what outlives one test in static fields: the Room singletons and a pending Dexter request. */
+    /**
+     * Clears what outlives one test in static fields: the Room singletons, a pending Dexter request and
+     * FileProvider's cached roots (they point at the first test's files folder).
+     */
     fun resetStatics() {
         for (type in listOf(AppDatabase::class.java, DbaDatabase::class.java)) {
             type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
         Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

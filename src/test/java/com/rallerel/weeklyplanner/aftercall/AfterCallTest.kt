@@ -3,6 +3,7 @@ package com.rallerel.weeklyplanner.aftercall
 import android.content.Intent
 import android.telephony.TelephonyManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.calldorado.Calldorado
 import com.calldorado.CalldoradoApplication
@@ -55,7 +56,7 @@ class AfterCallTest {
     fun afterCallScreenShowsTheViewWhosePlanningButtonOpensTheApp() {
         phoneStateChanged()
         val callerId = TestSupport.start(CallerIdActivity::class.java)
-        val content = callerId.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+        val content = callerId.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         assertTrue(content is LinearLayout)
 
         content.findViewById<View>(R.id.btnPlanning).performClick()

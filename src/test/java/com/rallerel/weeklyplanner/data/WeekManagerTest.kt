@@ -3,7 +3,6 @@ package com.rallerel.weeklyplanner.data
 import com.rallerel.weeklyplanner.utils.WeekManager
 import java.time.LocalDate
 import java.time.temporal.WeekFields
-import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +16,7 @@ class WeekManagerTest {
     fun weekIsSevenDaysFromItsFirstDayAndMovesBySevenDays() {
         val manager = WeekManager()
         manager.currentDate = LocalDate.of(2026, 12, 16)
-        val first = LocalDate.of(2026, 12, 16).with(WeekFields.of(Locale.getDefault()).dayOfWeek(), 1)
+        val first = LocalDate.of(2026, 12, 16).with(WeekFields.SUNDAY_START.dayOfWeek(), 1)
 
         assertEquals((0L..6L).map { first.plusDays(it).toString() }, manager.getWeekDates())
 

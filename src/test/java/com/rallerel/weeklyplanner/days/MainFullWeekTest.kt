@@ -73,6 +73,7 @@ class MainFullWeekTest {
             assertEquals(R.drawable.bg_inverse_day, shadowOf(act.daysContainers[t].background).createdFromResId)
             assertEquals(View.VISIBLE, act.binding.contentLayout.visibility)
             assertEquals(View.GONE, act.binding.loadingLayout.visibility)
+            assertEquals(listOf(View.VISIBLE, View.GONE), listOf(act.binding.pageView.visibility, act.binding.curlView.visibility))
             assertEquals(View.VISIBLE, act.binding.weekNumberLayout.visibility)
             assertEquals("${Calendar.getInstance()[Calendar.WEEK_OF_YEAR]}", act.binding.weekNumberText.text.toString())
         }

@@ -12,6 +12,7 @@ import com.rallerel.weeklyplanner.TestSupport
 import com.rallerel.weeklyplanner.days.PlannerTestSteps.drag
 import com.rallerel.weeklyplanner.days.PlannerTestSteps.format
 import com.rallerel.weeklyplanner.days.PlannerTestSteps.startedNames
+import com.rallerel.weeklyplanner.days.PlannerTestSteps.tap
 import com.rallerel.weeklyplanner.helper.Helper
 import com.rallerel.weeklyplanner.view.ui.AddEventAct
 import com.rallerel.weeklyplanner.view.ui.MainFullWeekAct
@@ -57,6 +58,7 @@ class MainTwoDaysTest {
         assertEquals(R.drawable.bg_day_today, shadowOf(b.relativeLayout8.background).createdFromResId)
         assertEquals(View.VISIBLE, b.contentLayout.visibility)
         assertEquals(View.GONE, b.placeholderLayout.visibility)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.parentLayout.visibility, b.curlView.visibility))
         assertEquals(View.VISIBLE, b.linearLayout2.visibility)
         assertEquals("${Calendar.getInstance()[Calendar.WEEK_OF_YEAR]}", b.textView9.text.toString())
     }
@@ -106,6 +108,20 @@ class MainTwoDaysTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.idle()
         assertEquals(listOf("05 March", "06 March"), listOf(act.binding.textView2.text.toString(), act.binding.textView6.text.toString()))
+    }
+
+    @Test
+    fun outsideSimpleModeThePlaceholderGivesWayToTheCurlAndATapReturnsToTheEditablePage() {
+        Helper.simpleMode = 0
+        val b = open().binding
+        assertEquals(View.VISIBLE, b.placeholderLayout.visibility)
+        TestSupport.idle(2000)
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.placeholderLayout.visibility, b.contentLayout.visibility))
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.parentLayout.visibility, b.curlView.visibility))
+
+        tap(b.curlView, 0.25f)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.parentLayout.visibility, b.curlView.visibility))
+        assertTrue(b.linedEditText1.isFocused)
     }
 
     @Test

@@ -2,11 +2,14 @@ package com.rallerel.weeklyplanner.events
 
 import android.app.Activity
 import android.provider.Settings
+import android.widget.ImageView
 import androidx.work.WorkInfo
+import com.rallerel.weeklyplanner.R
 import com.rallerel.weeklyplanner.TestSupport
 import com.rallerel.weeklyplanner.database.DBHandler
 import com.rallerel.weeklyplanner.view.ui.MainFullWeekAct
 import java.text.SimpleDateFormat
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +42,7 @@ class AddEventActTest {
         EventSteps.pickStart(act, start)
         EventSteps.pickTime(act, act.binding.endTimeLayout, 11, 45)
         act.binding.tenMinutesRow.performClick()
-        assertEquals(SimpleDateFormat("EEE, dd MMMM").format(start.time), act.binding.startDateText.text.toString())
+        assertEquals(SimpleDateFormat("EEE, dd MMMM", Locale.FRANCE).format(start.time), act.binding.startDateText.text.toString())
         assertEquals("10 minutes before", act.binding.reminderText.text.toString())
 
         EventSteps.save(act)
@@ -49,13 +53,18 @@ class AddEventActTest {
         assertEquals(2, event.notificationType)
     }
 
-    /** Job 2: after the prompt, the reminder is scheduled an hour before the start and noted, and the planner opens. */
+    /** Job 2: with "1 hour" picked in the reminder dialog, saving after the prompt schedules the reminder an hour
+     *  before the start and notes it, and the planner opens. */
     @Test
     fun saveSchedulesTheReminderNotesItAndReturnsToThePlanner() {
         val act = EventSteps.openForm("Dentist", "Check-up")
         val start = EventSteps.daysAhead(2, 9, 0)
         EventSteps.pickStart(act, start)
-        act.binding.oneHourIcon.performClick()
+        act.binding.reminderLayout.performClick()
+        val reminders = ShadowDialog.getLatestDialog()
+        reminders.findViewById<ImageView>(R.id.oneHourIcon).performClick()
+        assertFalse(reminders.isShowing)
+        assertEquals("1 hour before", act.binding.reminderText.text.toString())
         act.binding.saveButton.performClick()
         TestSupport.answerPermissions(grant = true)
 

@@ -184,6 +184,7 @@ class HomeActivityTest {
         }
         fun label(id: Int) = (header.findViewById<ViewGroup>(id).getChildAt(0) as TextView).text.toString()
 
+        assertEquals("v 1.0", header.findViewById<TextView>(R.id.tv_app_version).text.toString())
         assertEquals("Home", label(R.id.llHome))
         assertNull(tap(R.id.llHome))
 

@@ -43,7 +43,10 @@ import org.robolectric.shadows.ShadowToast
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Template1ActivityTest {
     @Before
-    fun reset() = TestSupport.resetStatics()
+    fun reset() {
+        TestSupport.resetStatics()
+        WeekTemplateSteps.resetFileProvider()
+    }
 
     private val Template1Activity.titles get() = daysDatess.map { it.text.toString() }
     private val Template1Activity.notes get() = linedTextviewList.map { it.text.toString().trim() }

@@ -40,7 +40,10 @@ import org.robolectric.shadows.ShadowToast
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Template4ActivityTest {
     @Before
-    fun reset() = TestSupport.resetStatics()
+    fun reset() {
+        TestSupport.resetStatics()
+        WeekTemplateSteps.resetFileProvider()
+    }
 
     private val Template4Activity.titles get() = dayDates.map { it.text.toString() }
     private val Template4Activity.notes get() = linedTextViews.map { it.text.toString().trim() }

@@ -26,6 +26,12 @@ import org.robolectric.shadows.ShadowPopupMenu
 
 /** Steps shared by the tests of the two weekly list templates (Template1 and Template4). */
 object WeekTemplateSteps {
+    /** FileProvider keeps the files folder of the first test that shared in a static cache. */
+    fun resetFileProvider() {
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.set(null, HashMap<String, Any>())
+    }
+
     fun sundayOf(date: LocalDate): LocalDate = date.minusDays(date.dayOfWeek.value % 7L)
 
     fun format(date: LocalDate, pattern: String): String =

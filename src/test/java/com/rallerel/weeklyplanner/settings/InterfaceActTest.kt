@@ -12,6 +12,8 @@ import com.rallerel.weeklyplanner.helper.Helper
 import com.rallerel.weeklyplanner.view.ui.MainTwoDaysAct
 import com.rallerel.weeklyplanner.view.ui.SettingsAct
 import com.rallerel.weeklyplanner.view.ui.settings.InterfaceAct
+import java.text.SimpleDateFormat
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,6 +39,8 @@ class InterfaceActTest {
 
     private fun saved() = keys.map { prefs.getInt(it, -1) }
 
+    private fun dayName(day: Int) = SimpleDateFormat("EEE").format(Calendar.getInstance().apply { set(Calendar.DAY_OF_WEEK, day) }.time)
+
     @Before
     fun reset() {
         TestSupport.resetStatics()
@@ -50,7 +54,7 @@ class InterfaceActTest {
     @Test
     fun viewStyleFontSizeAndSwitchesSaveAndShowInThePreview() {
         val screen = TestSupport.start(InterfaceAct::class.java)
-        assertEquals("Mon", screen.findViewById<TextView>(R.id.firstDayShortName).text)
+        assertEquals(dayName(Calendar.MONDAY), screen.findViewById<TextView>(R.id.firstDayShortName).text)
         assertTrue(screen.shown(R.id.viewStyleOneMark) && screen.shown(R.id.firstDayHeaderOne))
 
         screen.click(R.id.templateTwo)
@@ -70,7 +74,7 @@ class InterfaceActTest {
         assertEquals(listOf(1, 1, 1, 1, 1), switched.map { prefs.getInt(it, -1) })
         assertEquals(listOf(1, 1, 1, 1, 1), with(Helper) { listOf(backgroundTransparent, showHours, startWeekFromSunday, showWeekNumber, showQuickActions) })
         assertTrue(screen.shown(R.id.weekNumberLayout))
-        assertEquals("Sun", screen.findViewById<TextView>(R.id.firstDayShortName).text)
+        assertEquals(dayName(Calendar.SUNDAY), screen.findViewById<TextView>(R.id.firstDayShortName).text)
 
         screen.click(R.id.backButton)
         assertTrue(screen.isFinishing)

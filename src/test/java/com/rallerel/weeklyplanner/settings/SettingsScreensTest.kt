@@ -1,5 +1,6 @@
 package com.rallerel.weeklyplanner.settings
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -48,8 +49,8 @@ class SettingsScreensTest {
     fun reset() = TestSupport.resetStatics()
 
     private fun started() = TestSupport.nextStarted()!!
-    private fun click(screen: android.app.Activity, id: Int) = screen.findViewById<View>(id).performClick()
-    private fun switch(screen: android.app.Activity, id: Int) = screen.findViewById<CompoundButton>(id)
+    private fun click(screen: Activity, id: Int) = screen.findViewById<View>(id).performClick()
+    private fun switch(screen: Activity, id: Int) = screen.findViewById<CompoundButton>(id)
 
     @Test
     fun settingsRowsOpenTheirScreensAndBackReturns() {

@@ -1,5 +1,7 @@
 package com.rallerel.weeklyplanner.templates
 
+import android.content.Intent
+import androidx.core.content.FileProvider
 import com.rallerel.weeklyplanner.TestSupport
 import com.rallerel.weeklyplanner.roomdbnew.DbaDatabase
 import com.rallerel.weeklyplanner.roomdbnew.NoteItem
@@ -8,6 +10,10 @@ import org.junit.Assert.fail
 
 /** The templates' saves finish on Room's and the IO threads: these wait for them, idling the main looper. */
 object Records {
+    /** FileProvider caches its roots statically, from the first test's data folder. */
+    fun resetFileProvider() =
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
+
     fun find(path: String): NoteItem? =
         runBlocking { DbaDatabase.getInstance(TestSupport.app).getDbaDao().getItemByPath(path) }
 
@@ -17,8 +23,19 @@ object Records {
         return item!!
     }
 
+    /** The next activity the screens start, waiting for it. */
+    fun awaitStarted(): Intent {
+        var intent: Intent? = null
+        awaitTrue { intent = TestSupport.nextStarted(); intent != null }
+        return intent!!
+    }
+
+    fun dropStarted() {
+        while (TestSupport.nextStarted() != null) Unit
+    }
+
     fun awaitTrue(check: () -> Boolean) {
-        repeat(100) {
+        repeat(300) {
             TestSupport.idle()
             if (check()) return
             Thread.sleep(20)

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.github.onecode369.wysiwyg.WYSIWYG
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.rallerel.weeklyplanner.R
@@ -46,7 +45,10 @@ class Template2ActivityTest {
     private val sunday = LocalDate.now().with(WeekFields.SUNDAY_START.dayOfWeek(), 1)
 
     @Before
-    fun setUp() = TestSupport.resetStatics()
+    fun setUp() {
+        TestSupport.resetStatics()
+        Records.resetFileProvider()
+    }
 
     @Test
     fun opensBlankOnTheCurrentWeekWithTodayBouncing() {
@@ -148,7 +150,7 @@ class Template2ActivityTest {
         TestSupport.idle(700)
         val pdf = File(screen.filesDir, "PdfTemplate/My week.pdf")
         assertTrue(pdf.length() > 0)
-        val record = awaitRecord(pdf.path)
+        val record = Records.await(pdf.path)
         assertEquals(2, record.templateNo)
         assertEquals(sunday.plusDays(6).toString(), record.anyDate)
         assertTrue(record.notes.contains("gym"))
@@ -193,17 +195,18 @@ class Template2ActivityTest {
         screen.onBackPressed()
         assertTrue(screen.isFinishing)
         val saved = File(screen.filesDir, "TemplateTable").listFiles()!!.single()
-        assertEquals(2, awaitRecord(saved.path).templateNo)
+        assertEquals(2, Records.await(saved.path).templateNo)
 
         val home = TestSupport.followStarted() as HomeActivity
         TestSupport.idle()
-        drainStarted()
+        Records.dropStarted()
         val grid = home.binding.pdfRecyclerView
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val reopened = awaitStarted(Template2Activity::class.java.name)
+        val reopened = Records.awaitStarted()
+        assertEquals(Template2Activity::class.java.name, reopened.component!!.className)
         assertEquals(saved.path, reopened.getStringExtra("editPath"))
         val again = TestSupport.start(Template2Activity::class.java, reopened)
-        awaitText { again.binding.row5Lines.text.toString().trim() == "dentist" }
+        Records.awaitTrue { again.binding.row5Lines.text.toString().trim() == "dentist" }
         assertEquals("weekly goals", again.binding.row8Lines.text.toString().trim())
     }
 
@@ -213,20 +216,20 @@ class Template2ActivityTest {
         writeNote(first.binding.row1Lines, "old")
         first.onBackPressed()
         val old = File(first.filesDir, "TemplateTable").listFiles()!!.single()
-        awaitRecord(old.path)
-        drainStarted()
+        Records.await(old.path)
+        Records.dropStarted()
 
         val edit = TestSupport.start(Template2Activity::class.java,
             Intent(TestSupport.app, Template2Activity::class.java).putExtra("editPath", old.path))
-        awaitText { edit.binding.row1Lines.text.toString().trim() == "old" }
+        Records.awaitTrue { edit.binding.row1Lines.text.toString().trim() == "old" }
         writeNote(edit.binding.row2Lines, "new")
         Thread.sleep(5)
         edit.onBackPressed()
         val now = File(edit.filesDir, "TemplateTable").listFiles()!!.single()
         assertNotEquals(old.name, now.name)
-        val record = awaitRecord(now.path)
+        val record = Records.await(now.path)
         assertTrue(record.notes.contains("old") && record.notes.contains("new"))
-        awaitText { Records.find(old.path) == null }
+        Records.awaitTrue { Records.find(old.path) == null }
     }
 
     @Test
@@ -261,21 +264,4 @@ class Template2ActivityTest {
         dialog.findViewById<EditText>(R.id.input_edit_text).setText(name)
         dialog.findViewById<View>(R.id.btn_done).performClick()
     }
-
-    private fun drainStarted() {
-        while (TestSupport.nextStarted() != null) Unit
-    }
-
-    private fun awaitStarted(className: String): Intent {
-        var found: Intent? = null
-        awaitText {
-            found = found ?: TestSupport.nextStarted()?.takeIf { it.component?.className == className }
-            found != null
-        }
-        return found!!
-    }
-
-    private fun awaitRecord(path: String) = Records.await(path)
-
-    private fun awaitText(check: () -> Boolean) = Records.awaitTrue(check)
 }

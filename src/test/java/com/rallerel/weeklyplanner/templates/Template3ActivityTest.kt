@@ -43,7 +43,10 @@ class Template3ActivityTest {
     private val sunday = LocalDate.now().with(WeekFields.SUNDAY_START.dayOfWeek(), 1)
 
     @Before
-    fun setUp() = TestSupport.resetStatics()
+    fun setUp() {
+        TestSupport.resetStatics()
+        Records.resetFileProvider()
+    }
 
     @Test
     fun opensBlankOnTheCurrentWeekWithATodoBlock() {
@@ -180,12 +183,11 @@ class Template3ActivityTest {
         assertTrue(record.notes.contains("cake###") && record.notes.contains("###candles"))
 
         val home = TestSupport.followStarted() as HomeActivity
-        while (TestSupport.nextStarted() != null) Unit
+        Records.dropStarted()
         home.binding.pdfRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        var reopen: Intent? = null
-        Records.awaitTrue { reopen = reopen ?: TestSupport.nextStarted(); reopen != null }
-        assertEquals(Template3Activity::class.java.name, reopen!!.component!!.className)
-        val again = TestSupport.start(Template3Activity::class.java, reopen!!)
+        val reopen = Records.awaitStarted()
+        assertEquals(Template3Activity::class.java.name, reopen.component!!.className)
+        val again = TestSupport.start(Template3Activity::class.java, reopen)
         Records.awaitTrue { again.binding.row6Lines.text.toString().trim() == "party" }
         assertEquals(label(sunday.plusWeeks(1)), again.binding.row1Title.text.toString())
         assertEquals("cake", again.binding.input1.text.toString())
