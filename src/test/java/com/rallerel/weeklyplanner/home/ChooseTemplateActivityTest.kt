@@ -23,7 +23,7 @@ class ChooseTemplateActivityTest {
     private val templates = listOf(Template1Activity::class.java, Template2Activity::class.java, Template3Activity::class.java)
 
     @Before
-    fun setUp() = HomeSteps.reset()
+    fun setUp() = TestSupport.resetStatics()
 
     private fun swipeTo(chooser: ChooseTemplateActivity, page: Int) {
         chooser.binding.ultraViewPager.viewPager.currentItem = page

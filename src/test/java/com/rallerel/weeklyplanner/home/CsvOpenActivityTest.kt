@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CsvOpenActivityTest {
     @Before
-    fun setUp() = HomeSteps.reset()
+    fun setUp() = TestSupport.resetStatics()
 
     private fun table(viewer: CSVOpenActivity): List<TableRow> {
         val table = viewer.findViewById<ViewGroup>(R.id.linearLayout2).getChildAt(0) as TableLayout

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeActivityTest {
     @Before
-    fun setUp() = HomeSteps.reset()
+    fun setUp() = TestSupport.resetStatics()
 
     /** Opens Home as the system does and answers its notification prompt. */
     private fun openHome(): HomeActivity =

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.pdf.PdfDocument
 import android.view.View
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.rallerel.weeklyplanner.TestSupport
 import com.rallerel.weeklyplanner.roomdbnew.DbaDatabase
@@ -14,11 +13,6 @@ import kotlinx.coroutines.runBlocking
 
 /** Steps shared by the tests of Home, the template chooser, My Downloads and the CSV viewer. */
 object HomeSteps {
-    /** TestSupport.resetStatics, and FileProvider's cached roots, which hold the files folder of an earlier test. */
-    fun reset() {
-        TestSupport.resetStatics()
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-    }
 
     /** Lets the main looper and the background work it waits on (Room, Glide) run until done. */
     fun waitFor(condition: () -> Boolean) {

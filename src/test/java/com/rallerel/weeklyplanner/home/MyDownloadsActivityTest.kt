@@ -31,7 +31,7 @@ class MyDownloadsActivityTest {
 
     @Before
     fun setUp() {
-        HomeSteps.reset()
+        TestSupport.resetStatics()
         csv = HomeSteps.file("PdfTemplate", "CSV_1.csv").apply { writeText("Date,Day,Tasks\n"); setLastModified(1_000_000) }
         pdf = pdf("PdfTemplate", "PDF_1.pdf").apply { setLastModified(3_000_000) }
         png = HomeSteps.file("PdfTemplate", "IMG_1.png").apply { writeBytes(ByteArray(8)); setLastModified(2_000_000) }
