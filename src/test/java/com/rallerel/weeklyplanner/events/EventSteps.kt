@@ -2,7 +2,9 @@ package com.rallerel.weeklyplanner.events
 
 import android.Manifest
 import android.app.AlarmManager
+import android.app.AlertDialog
 import android.app.DatePickerDialog
+import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -24,7 +26,10 @@ import org.robolectric.shadows.ShadowAlarmManager
 
 /** Steps of the event tests: WorkManager on this test's app, and the user's steps on AddEventAct. */
 object EventSteps {
-    /** WorkManager for this test's app, running its tasks at once (the set-up WorkManager's test helper makes). */
+    /**
+     * A fresh WorkManager for this test's app that runs its tasks at once, set up as WorkManager's own test
+     * helper does: Robolectric runs no manifest provider by itself, and WorkManager's statics outlive a test.
+     */
     fun useTestWorkManager() {
         val direct = Executor { it.run() }
         val config = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
@@ -97,13 +102,13 @@ object EventSteps {
             it.operation?.let { op -> shadowOf(op).savedIntent.component?.className } == NotificationReceiver::class.java.name
         }
 
-    private fun open(act: AddEventAct, layout: View) = run {
+    private fun open(act: AddEventAct, layout: View): Dialog {
         layout.performClick()
         TestSupport.idle()
-        act.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireDialog()
+        return act.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireDialog()
     }
 
-    private fun confirm(dialog: android.app.AlertDialog) {
+    private fun confirm(dialog: AlertDialog) {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.idle()
     }

@@ -1,7 +1,6 @@
 package com.rallerel.weeklyplanner.templates
 
 import android.content.Intent
-import androidx.core.content.FileProvider
 import com.rallerel.weeklyplanner.TestSupport
 import com.rallerel.weeklyplanner.roomdbnew.DbaDatabase
 import com.rallerel.weeklyplanner.roomdbnew.NoteItem
@@ -10,10 +9,6 @@ import org.junit.Assert.fail
 
 /** The templates' saves finish on Room's and the IO threads: these wait for them, idling the main looper. */
 object Records {
-    /** FileProvider caches its roots statically, from the first test's data folder. */
-    fun resetFileProvider() =
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
-
     fun find(path: String): NoteItem? =
         runBlocking { DbaDatabase.getInstance(TestSupport.app).getDbaDao().getItemByPath(path) }
 

@@ -12,9 +12,9 @@ import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
 import com.github.onecode369.wysiwyg.WYSIWYG
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.rallerel.weeklyplanner.R
 import com.rallerel.weeklyplanner.TestSupport
+import com.rallerel.weeklyplanner.newflow.WeekTemplateSteps
 import com.rallerel.weeklyplanner.view.ui.newflow.HomeActivity
 import com.rallerel.weeklyplanner.view.ui.newflow.Template2Activity
 import java.io.File
@@ -24,6 +24,7 @@ import java.time.ZoneId
 import java.time.temporal.WeekFields
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -45,10 +46,7 @@ class Template2ActivityTest {
     private val sunday = LocalDate.now().with(WeekFields.SUNDAY_START.dayOfWeek(), 1)
 
     @Before
-    fun setUp() {
-        TestSupport.resetStatics()
-        Records.resetFileProvider()
-    }
+    fun setUp() = TestSupport.resetStatics()
 
     @Test
     fun opensBlankOnTheCurrentWeekWithTodayBouncing() {
@@ -69,21 +67,25 @@ class Template2ActivityTest {
 
     @Test
     fun arrowsMoveByAWeekAndThePickerJumpsToThePickedWeek() {
-        val screen = TestSupport.start(Template2Activity::class.java)
-        val b = screen.binding
-        b.leftImage.performClick()
-        assertEquals(label(sunday.minusWeeks(1)), b.row1Note.text.toString())
-        b.rightImage.performClick()
-        b.rightImage.performClick()
-        assertEquals(label(sunday.plusWeeks(1)), b.row1Note.text.toString())
+        val saved = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val sunday = LocalDate.now().with(WeekFields.SUNDAY_START.dayOfWeek(), 1)
+            val screen = TestSupport.start(Template2Activity::class.java)
+            val b = screen.binding
+            b.leftImage.performClick()
+            assertEquals(label(sunday.minusWeeks(1)), b.row1Note.text.toString())
+            b.rightImage.performClick()
+            b.rightImage.performClick()
+            assertEquals(label(sunday.plusWeeks(1)), b.row1Note.text.toString())
 
-        b.footerRight.performClick()
-        TestSupport.idle()
-        val picker = screen.supportFragmentManager.findFragmentByTag("MATERIAL_DATE_PICKER") as MaterialDatePicker<*>
-        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-        TestSupport.idle()
-        assertEquals(label(sunday), b.row1Note.text.toString())
-        assertEquals(label(sunday.plusDays(6)), b.row7Note.text.toString())
+            b.footerRight.performClick()
+            WeekTemplateSteps.pickDate(screen, LocalDate.of(2023, 3, 19))
+            assertEquals(label(LocalDate.of(2023, 3, 19)), b.row1Note.text.toString())
+            assertEquals(label(LocalDate.of(2023, 3, 25)), b.row7Note.text.toString())
+        } finally {
+            TimeZone.setDefault(saved)
+        }
     }
 
     @Test

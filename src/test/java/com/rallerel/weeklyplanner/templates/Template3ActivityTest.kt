@@ -11,9 +11,9 @@ import android.view.View
 import android.widget.PopupMenu
 import android.widget.TextView
 import com.github.onecode369.wysiwyg.WYSIWYG
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.rallerel.weeklyplanner.R
 import com.rallerel.weeklyplanner.TestSupport
+import com.rallerel.weeklyplanner.newflow.WeekTemplateSteps
 import com.rallerel.weeklyplanner.view.ui.newflow.HomeActivity
 import com.rallerel.weeklyplanner.view.ui.newflow.Template3Activity
 import java.io.File
@@ -23,6 +23,7 @@ import java.time.ZoneId
 import java.time.temporal.WeekFields
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -43,10 +44,7 @@ class Template3ActivityTest {
     private val sunday = LocalDate.now().with(WeekFields.SUNDAY_START.dayOfWeek(), 1)
 
     @Before
-    fun setUp() {
-        TestSupport.resetStatics()
-        Records.resetFileProvider()
-    }
+    fun setUp() = TestSupport.resetStatics()
 
     @Test
     fun opensBlankOnTheCurrentWeekWithATodoBlock() {
@@ -65,30 +63,34 @@ class Template3ActivityTest {
 
     @Test
     fun weekChangesKeepEachWeeksTodoBlock() {
-        val screen = TestSupport.start(Template3Activity::class.java)
-        val b = screen.binding
-        b.input1.setText("milk")
-        b.input2.setText("bread")
+        val saved = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val sunday = LocalDate.now().with(WeekFields.SUNDAY_START.dayOfWeek(), 1)
+            val screen = TestSupport.start(Template3Activity::class.java)
+            val b = screen.binding
+            b.input1.setText("milk")
+            b.input2.setText("bread")
 
-        b.rightImage.performClick()
-        assertEquals(label(sunday.minusWeeks(1)), b.row1Title.text.toString())
-        assertEquals(todoTitle(sunday.minusWeeks(1)), b.row8Title.text.toString())
-        assertTrue(inputs(screen).all { it.text.isEmpty() })
-        b.leftImage.performClick()
-        assertEquals("milk", b.input1.text.toString())
-        assertEquals("bread", b.input2.text.toString())
+            b.rightImage.performClick()
+            assertEquals(label(sunday.minusWeeks(1)), b.row1Title.text.toString())
+            assertEquals(todoTitle(sunday.minusWeeks(1)), b.row8Title.text.toString())
+            assertTrue(inputs(screen).all { it.text.isEmpty() })
+            b.leftImage.performClick()
+            assertEquals("milk", b.input1.text.toString())
+            assertEquals("bread", b.input2.text.toString())
 
-        b.leftImage.performClick()
-        b.input1.setText("eggs")
-        b.footerLayout.performClick()
-        TestSupport.idle()
-        val picker = screen.supportFragmentManager.findFragmentByTag("MATERIAL_DATE_PICKER") as MaterialDatePicker<*>
-        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-        TestSupport.idle()
-        assertEquals(label(sunday), b.row1Title.text.toString())
-        assertEquals("milk", b.input1.text.toString())
-        b.leftImage.performClick()
-        assertEquals("eggs", b.input1.text.toString())
+            b.footerLayout.performClick()
+            WeekTemplateSteps.pickDate(screen, LocalDate.of(2023, 3, 19))
+            assertEquals(label(LocalDate.of(2023, 3, 19)), b.row1Title.text.toString())
+            assertTrue(inputs(screen).all { it.text.isEmpty() })
+            b.footerLayout.performClick()
+            WeekTemplateSteps.pickDate(screen, sunday.plusDays(3))
+            assertEquals(label(sunday), b.row1Title.text.toString())
+            assertEquals("milk", b.input1.text.toString())
+        } finally {
+            TimeZone.setDefault(saved)
+        }
     }
 
     @Test

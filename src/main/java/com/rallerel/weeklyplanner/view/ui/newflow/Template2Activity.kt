@@ -49,6 +49,7 @@ import java.time.temporal.WeekFields
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 import unnamed.DateFormatHelper
 import unnamed.DismissDialogClickListener
@@ -229,7 +230,7 @@ class Template2Activity : MyBaseActivity() {
             selectedDateTime?.let { timestamp ->
                 val date = Date(timestamp)
                 val formattedDate =
-                    SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
+                    SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
                 activity.weekManager.currentDate =
                     LocalDate.parse(formattedDate, DateFormatHelper.formatterFor(Locale.getDefault()))
                 activity.showWeek(activity.getWeekDates(formattedDate))

@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import unnamed.DateFormatHelper
 
 class Template3ActivityOnCreate6_1(
@@ -43,14 +44,14 @@ class Template3ActivityOnCreate6_1(
                 )
             )
 
-            // The millis become a yyyy-MM-dd string in the default time zone. It is parsed back
-            // with the shared formatter and passed to getWeekDates.
+            // The millis, UTC midnight of the picked day, become a yyyy-MM-dd string in UTC. It is
+            // parsed back with the shared formatter and passed to getWeekDates.
             val date = Date(millis)
             val formattedDate =
                 SimpleDateFormat(
                     "yyyy-MM-dd",
                     Locale.getDefault()
-                ).format(date)
+                ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
 
             val startDate =
                 LocalDate.parse(
