@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -26,6 +27,8 @@ class Start {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // The system starts the manifest's providers; Robolectric leaves that to the caller.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.rallerel.weeklyplanner.androidx-startup")
         var intent = System.getProperty("activity")?.let { Intent().setClassName(app, it) }
             ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity: Activity

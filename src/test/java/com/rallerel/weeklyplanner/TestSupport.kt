@@ -10,7 +10,9 @@ import com.karumi.dexter.Dexter
 import com.karumi.dexter.DexterActivity
 import com.rallerel.weeklyplanner.roomdb.AppDatabase
 import com.rallerel.weeklyplanner.roomdbnew.DbaDatabase
+import com.rallerel.weeklyplanner.roomdbnew.NoteItem
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +39,19 @@ object TestSupport {
         Robolectric.buildActivity(type, intent).setup().get().also { idle() }
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Idles the main looper until the background work it waits on (Room, file exports) makes the condition true. */
+    fun waitFor(condition: () -> Boolean) {
+        repeat(150) {
+            idle(100)
+            if (condition()) return
+            Thread.sleep(30)
+        }
+        error("condition not met")
+    }
+
+    /** The planner record Home and the templates keep for a saved file. */
+    fun record(path: String): NoteItem? = runBlocking { DbaDatabase.getInstance(app).getDbaDao().getItemByPath(path) }
 
     /** Starts the activity the last one started, as the system would. */
     fun followStarted(): Activity {

@@ -15,9 +15,9 @@ import com.rallerel.weeklyplanner.R
 import com.rallerel.weeklyplanner.TestSupport
 import com.rallerel.weeklyplanner.home.HomeSteps.insert
 import com.rallerel.weeklyplanner.home.HomeSteps.pdf
-import com.rallerel.weeklyplanner.home.HomeSteps.record
+import com.rallerel.weeklyplanner.TestSupport.record
 import com.rallerel.weeklyplanner.home.HomeSteps.row
-import com.rallerel.weeklyplanner.home.HomeSteps.waitFor
+import com.rallerel.weeklyplanner.TestSupport.waitFor
 import com.rallerel.weeklyplanner.utils.HelperClass
 import com.rallerel.weeklyplanner.view.ui.newflow.ChooseTemplateActivity
 import com.rallerel.weeklyplanner.view.ui.newflow.HomeActivity

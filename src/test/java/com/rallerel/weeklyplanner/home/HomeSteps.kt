@@ -14,16 +14,6 @@ import kotlinx.coroutines.runBlocking
 /** Steps shared by the tests of Home, the template chooser, My Downloads and the CSV viewer. */
 object HomeSteps {
 
-    /** Lets the main looper and the background work it waits on (Room, Glide) run until done. */
-    fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            TestSupport.idle(100)
-            if (condition()) return
-            Thread.sleep(30)
-        }
-        error("condition not met")
-    }
-
     fun file(folder: String, name: String): File =
         File(TestSupport.app.filesDir, folder).apply { mkdirs() }.resolve(name)
 
@@ -40,8 +30,6 @@ object HomeSteps {
 
     fun insert(path: String, templateNo: Int) =
         runBlocking { dbaDao.insertItem(NoteItem(path, templateNo, "2026-01-10", "[]")) }
-
-    fun record(path: String): NoteItem? = runBlocking { dbaDao.getItemByPath(path) }
 
     /** The row shown for one adapter position, scrolled into view as a user would. */
     fun row(list: RecyclerView, position: Int): View {

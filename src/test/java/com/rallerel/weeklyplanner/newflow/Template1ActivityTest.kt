@@ -13,10 +13,10 @@ import com.rallerel.weeklyplanner.newflow.WeekTemplateSteps.latestDialog
 import com.rallerel.weeklyplanner.newflow.WeekTemplateSteps.nameFile
 import com.rallerel.weeklyplanner.newflow.WeekTemplateSteps.pickDate
 import com.rallerel.weeklyplanner.newflow.WeekTemplateSteps.pickMenu
-import com.rallerel.weeklyplanner.newflow.WeekTemplateSteps.record
+import com.rallerel.weeklyplanner.TestSupport.record
 import com.rallerel.weeklyplanner.newflow.WeekTemplateSteps.sundayOf
 import com.rallerel.weeklyplanner.newflow.WeekTemplateSteps.type
-import com.rallerel.weeklyplanner.newflow.WeekTemplateSteps.waitFor
+import com.rallerel.weeklyplanner.TestSupport.waitFor
 import com.rallerel.weeklyplanner.roomdbnew.NoteItem
 import com.rallerel.weeklyplanner.roomdbnew.SubModel
 import com.rallerel.weeklyplanner.utils.WeekManager
@@ -45,7 +45,6 @@ class Template1ActivityTest {
     @Before
     fun reset() {
         TestSupport.resetStatics()
-        WeekTemplateSteps.resetFileProvider()
     }
 
     private val Template1Activity.titles get() = daysDatess.map { it.text.toString() }

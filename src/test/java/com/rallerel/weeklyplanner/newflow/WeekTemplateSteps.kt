@@ -26,29 +26,10 @@ import org.robolectric.shadows.ShadowPopupMenu
 
 /** Steps shared by the tests of the two weekly list templates (Template1 and Template4). */
 object WeekTemplateSteps {
-    /** FileProvider keeps the files folder of the first test that shared in a static cache. */
-    fun resetFileProvider() {
-        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
-            .apply { isAccessible = true }.set(null, HashMap<String, Any>())
-    }
-
     fun sundayOf(date: LocalDate): LocalDate = date.minusDays(date.dayOfWeek.value % 7L)
 
     fun format(date: LocalDate, pattern: String): String =
         date.format(DateTimeFormatter.ofPattern(pattern, Locale.getDefault()))
-
-    /** Lets the main looper and the background work it waits on (file export, Room) run until done. */
-    fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            TestSupport.idle(100)
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        error("condition not met")
-    }
-
-    fun record(path: String): NoteItem? =
-        runBlocking { DbaDatabase.getInstance(TestSupport.app).getDbaDao().getItemByPath(path) }
 
     fun insert(item: NoteItem) =
         runBlocking { DbaDatabase.getInstance(TestSupport.app).getDbaDao().insertItem(item) }

@@ -208,7 +208,7 @@ class Template2ActivityTest {
         assertEquals(Template2Activity::class.java.name, reopened.component!!.className)
         assertEquals(saved.path, reopened.getStringExtra("editPath"))
         val again = TestSupport.start(Template2Activity::class.java, reopened)
-        Records.awaitTrue { again.binding.row5Lines.text.toString().trim() == "dentist" }
+        TestSupport.waitFor { again.binding.row5Lines.text.toString().trim() == "dentist" }
         assertEquals("weekly goals", again.binding.row8Lines.text.toString().trim())
     }
 
@@ -223,7 +223,7 @@ class Template2ActivityTest {
 
         val edit = TestSupport.start(Template2Activity::class.java,
             Intent(TestSupport.app, Template2Activity::class.java).putExtra("editPath", old.path))
-        Records.awaitTrue { edit.binding.row1Lines.text.toString().trim() == "old" }
+        TestSupport.waitFor { edit.binding.row1Lines.text.toString().trim() == "old" }
         writeNote(edit.binding.row2Lines, "new")
         Thread.sleep(5)
         edit.onBackPressed()
@@ -231,7 +231,7 @@ class Template2ActivityTest {
         assertNotEquals(old.name, now.name)
         val record = Records.await(now.path)
         assertTrue(record.notes.contains("old") && record.notes.contains("new"))
-        Records.awaitTrue { Records.find(old.path) == null }
+        TestSupport.waitFor { TestSupport.record(old.path) == null }
     }
 
     @Test

@@ -190,7 +190,7 @@ class Template3ActivityTest {
         val reopen = Records.awaitStarted()
         assertEquals(Template3Activity::class.java.name, reopen.component!!.className)
         val again = TestSupport.start(Template3Activity::class.java, reopen)
-        Records.awaitTrue { again.binding.row6Lines.text.toString().trim() == "party" }
+        TestSupport.waitFor { again.binding.row6Lines.text.toString().trim() == "party" }
         assertEquals(label(sunday.plusWeeks(1)), again.binding.row1Title.text.toString())
         assertEquals("cake", again.binding.input1.text.toString())
         assertEquals("candles", again.binding.input2.text.toString())
@@ -206,14 +206,14 @@ class Template3ActivityTest {
 
         val edit = TestSupport.start(Template3Activity::class.java,
             Intent(TestSupport.app, Template3Activity::class.java).putExtra("editPath", old.path))
-        Records.awaitTrue { edit.binding.row1Lines.text.toString().trim() == "old" }
+        TestSupport.waitFor { edit.binding.row1Lines.text.toString().trim() == "old" }
         writeNote(edit.binding.row2Lines, "new")
         Thread.sleep(5)
         edit.onBackPressed()
         val now = File(edit.filesDir, "TemplateTable").listFiles()!!.single()
         val record = Records.await(now.path)
         assertTrue(record.notes.contains("old") && record.notes.contains("new"))
-        Records.awaitTrue { Records.find(old.path) == null }
+        TestSupport.waitFor { TestSupport.record(old.path) == null }
     }
 
     @Test
