@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (README): launches the manifest's launcher activity, or -Dactivity=<class>, on
- * Robolectric, lets the main looper run, follows the activities it starts, prints the one showing and
+ * Robolectric, lets the main looper run, follows the app's activities it starts, prints the one showing and
  * saves the screen to target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +39,8 @@ class Start {
             activity = Robolectric.buildActivity(type, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             intent = shadowOf(app).nextStartedActivity ?: break
+            // Dexter's transparent activity and the system's permission prompt are not the app's screens.
+            if (intent.component?.className?.startsWith("${app.packageName}.") != true) break
         } while (++hops < 10)
         println("Showing: ${activity.javaClass.name}")
         val root = activity.window.decorView

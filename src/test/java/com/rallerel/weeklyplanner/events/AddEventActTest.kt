@@ -9,6 +9,7 @@ import com.rallerel.weeklyplanner.TestSupport
 import com.rallerel.weeklyplanner.database.DBHandler
 import com.rallerel.weeklyplanner.view.ui.MainFullWeekAct
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,6 +84,20 @@ class AddEventActTest {
         assertEquals("Event saved", ShadowToast.getTextOfLatestToast())
         assertEquals(MainFullWeekAct::class.java.name, TestSupport.nextStarted()!!.component!!.className)
         assertTrue(act.isFinishing)
+    }
+
+    /** A start in January of next year: the label has no year, so the save takes the picked one. */
+    @Test
+    fun eventDatedNextYearSavesWithItsYear() {
+        EventSteps.grantNotifications()
+        val act = EventSteps.openForm("Dentist", "Check-up")
+        val start = Calendar.getInstance().apply { set(get(Calendar.YEAR) + 1, Calendar.JANUARY, 5, 9, 0, 0); set(Calendar.MILLISECOND, 0) }
+        EventSteps.pickStart(act, start)
+
+        EventSteps.save(act)
+
+        assertEquals(SimpleDateFormat("dd.MM.yyyy").format(start.time), db.findEvent("", "Dentist", "Check-up").date)
+        assertEquals(start.timeInMillis - 5 * 60_000, EventSteps.receiverAlarm().triggerAtMs)
     }
 
     @Test

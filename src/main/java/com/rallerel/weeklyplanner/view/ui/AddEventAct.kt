@@ -104,11 +104,11 @@ class AddEventAct : AppCompatActivity() {
                     val endTime =
                         StringUtils.formatTime(endTimeCalendar, SimpleDateFormat("HH:mm"))
 
-                    // The year is always filled from today's date, because the label text written
-                    // in onCreate ("EEE, dd MMMM") carries no year.
+                    // The label ("EEE, dd MMMM") carries no year: it is the year of the day the
+                    // date dialog picked (today's until one is picked).
                     val finalDate =
                         DateFormats.builderForPattern(DateFormats.displayDatePattern())
-                            .parseDefaulting(ChronoField.YEAR, LocalDate.now().year.toLong())
+                            .parseDefaulting(ChronoField.YEAR, currentCalendar[Calendar.YEAR].toLong())
                             .toFormatter(Locale.getDefault())
                     // Throws DateTimeParseException if the label text does not match the display
                     // pattern.
@@ -293,8 +293,7 @@ class AddEventAct : AppCompatActivity() {
         dbHandler = DBHandler(this@AddEventAct)
         selectedDate.add(Calendar.DAY_OF_WEEK, 1)
         selectedDate.add(Calendar.DAY_OF_WEEK, 1)
-        // The labels carry no year, which is why the save path fills in the current year when
-        // parsing them.
+        // The labels carry no year; the save path takes it from the picked day in currentCalendar.
         binding.startDateText.text = SimpleDateFormat("EEE, dd MMMM").format(System.currentTimeMillis())
         binding.endDateText.text = SimpleDateFormat("EEE, dd MMMM").format(System.currentTimeMillis())
         val startTimeStr = StringUtils.formatTime(startTimeCalendar, SimpleDateFormat("HH:mm aa"))

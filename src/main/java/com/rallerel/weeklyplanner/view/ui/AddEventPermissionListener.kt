@@ -58,7 +58,7 @@ class AddEventPermissionListener(private val activity: AddEventAct) : MultiplePe
 
                 val finalDate =
                     DateFormats.builderForPattern(DateFormats.displayDatePattern())
-                        .parseDefaulting(ChronoField.YEAR, LocalDate.now().year.toLong())
+                        .parseDefaulting(ChronoField.YEAR, activity.currentCalendar[Calendar.YEAR].toLong())
                         .toFormatter(Locale.getDefault())
                 val input = LocalDate.parse(activity.binding.startDateText.text.toString(), finalDate)
 
