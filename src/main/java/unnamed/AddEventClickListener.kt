@@ -92,18 +92,18 @@ class AddEventClickListener(private val activity: AddEventAct, private val mode:
                         DateFormats.builderForPattern(
                             DateFormats.displayDatePattern()
                         )
-                    // If the date text has no year, the current year is used. For example, text
-                    // parsed in 2024 without a year lands in 2024, even for a month already past.
+                    // The date text has no year: it is the year of the picked day in
+                    // currentCalendar, where the date observer writes it.
                     val parseDefaulting: DateTimeFormatterBuilder =
                         datePatternBuilder.parseDefaulting(
                             ChronoField.YEAR,
-                            LocalDate.now().year.toLong()
+                            activity.currentCalendar[Calendar.YEAR].toLong()
                         )
-                    // Parsing and output both use English regardless of device locale, so dateText
-                    // must be written in the English form of the pattern.
+                    // dateText is written in the device locale and parsed in it; the stored date
+                    // is written in English.
                     val locale: Locale = Locale.ENGLISH
                     val formatter: DateTimeFormatter =
-                        parseDefaulting.toFormatter(locale)
+                        parseDefaulting.toFormatter(Locale.getDefault())
                     val selectedDateString: String =
                         LocalDate.parse(
                             activity.binding.dateText.text.toString(),
@@ -117,7 +117,10 @@ class AddEventClickListener(private val activity: AddEventAct, private val mode:
                         startTime
                     )
                     Log.e("HHH", "time : $parseAbleTime")
-                    val eventMillis: Long = activity.parseDateTimeMillis(parseAbleTime)
+                    // An all-day event starts at 00:00: it counts as future until its end.
+                    val eventMillis: Long = activity.parseDateTimeMillis(
+                        if (isAllDayChecked) StringUtils.concatThree(selectedDateString, " ", endTime) else parseAbleTime
+                    )
                     val diff: Long = eventMillis - System.currentTimeMillis()
                     Log.e("HHH", "onCreate: $diff")
                     // 5 * 60 * 1000 = 300000 ms. A start less than five minutes away, or in the
@@ -221,6 +224,9 @@ class AddEventClickListener(private val activity: AddEventAct, private val mode:
                 dPicker.dateText = activity.datePattern
                 dPicker.dateLiveData = activity.liveData
                 dPicker.showDatePicker()
+                // One observer at a time, and no earlier pick replayed into this label.
+                activity.liveData.removeObservers(activity)
+                activity.liveData.value = null
                 activity.liveData.observe(activity, SelectedDateObserver(activity, 1))
             }
 
@@ -239,6 +245,8 @@ class AddEventClickListener(private val activity: AddEventAct, private val mode:
                 dPicker.dateText = activity.datePattern
                 dPicker.dateLiveData = activity.liveData
                 dPicker.showDatePicker()
+                activity.liveData.removeObservers(activity)
+                activity.liveData.value = null
                 activity.liveData.observe(activity, SelectedDateObserver(activity, 0))
             }
 

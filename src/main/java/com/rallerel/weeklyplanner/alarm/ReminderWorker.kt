@@ -76,7 +76,7 @@ class ReminderWorker(context: Context, workerParams: WorkerParameters) : Corouti
             .build()
 
         // Отправка уведомления
-        NotificationManagerCompat.from(applicationContext).notify(123, notification)
+        NotificationManagerCompat.from(applicationContext).notify(this@ReminderWorker.id.hashCode(), notification)
 
         // Возвращение результата успеха
         Result.success()

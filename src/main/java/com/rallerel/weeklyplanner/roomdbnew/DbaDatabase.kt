@@ -22,7 +22,7 @@ abstract class DbaDatabase : RoomDatabase() {
          */
         fun getInstance(context: Context): DbaDatabase {
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context.applicationContext,
                     DbaDatabase::class.java,
                     "dba_database"

@@ -146,6 +146,19 @@ class AddEventActTest {
         assertEquals(midnight - 5 * 60_000, EventSteps.receiverAlarm().triggerAtMs)
     }
 
+    /** An all-day event for today starts at 00:00, already past, and is saved all the same. */
+    @Test
+    fun allDayEventForTodayIsSaved() {
+        EventSteps.grantNotifications()
+        val act = EventSteps.openForm("Holiday", "Beach")
+        EventSteps.pickStart(act, EventSteps.daysAhead(0, 0, 0))
+        act.binding.allDaySwitch.performClick()
+
+        EventSteps.save(act)
+
+        assertEquals("00:00", db.findEvent("", "Holiday", "Beach").startTime)
+    }
+
     /** A denied prompt opens the app's settings; back from there with the permission, the event is saved. */
     @Test
     fun deniedPermissionOpensTheAppSettingsAndSavesOnReturn() {

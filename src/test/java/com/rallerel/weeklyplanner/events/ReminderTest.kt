@@ -27,7 +27,7 @@ class ReminderTest {
         EventSteps.grantNotifications()
     }
 
-    /** Job 3: the saved event's work posts on note_reminder_channel (opening EventsAct); its alarm makes
+    /** Job 3: the saved event's work posts on note_reminder_channel under its own id (opening EventsAct); its alarm makes
      *  NotificationReceiver post on ChannelId with a fresh id (opening the planner). */
     @Test
     fun reminderFiresThroughItsWorkAndItsAlarm() {
@@ -36,7 +36,7 @@ class ReminderTest {
         EventSteps.save(act)
 
         assertEquals(WorkInfo.State.SUCCEEDED, EventSteps.runReminderWork().state)
-        val fromWork = notifications.getNotification(123)
+        val fromWork = notifications.getNotification(EventSteps.reminderWork().id.hashCode())
         assertEquals("note_reminder_channel", fromWork.channelId)
         assertEquals(listOf("Dentist", "Check-up"), texts(fromWork))
         assertEquals(EventsAct::class.java.name, shadowOf(fromWork.contentIntent).savedIntent.component!!.className)

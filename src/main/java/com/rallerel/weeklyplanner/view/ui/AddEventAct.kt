@@ -122,9 +122,11 @@ class AddEventAct : AppCompatActivity() {
                     Log.e("HHH", "time : " + time)
 
                     // Milliseconds from now until the start. For example, a start at 12:10 checked
-                    // at 12:06 gives 240000, which is below 300000 and is rejected.
-                    val millis =
-                        parseDateTimeMillis(time) - System.currentTimeMillis()
+                    // at 12:06 gives 240000, which is below 300000 and is rejected. An all-day event
+                    // starts at 00:00, so it counts from its end.
+                    val millis = parseDateTimeMillis(
+                        if (binding.allDaySwitch.isChecked) StringUtils.concatThree(getDateStr, " ", endTime) else time
+                    ) - System.currentTimeMillis()
                     Log.e("HHH", "onCreate: $millis")
                     if (millis < 5 * 60 * 1000) {
                         Toast.makeText(

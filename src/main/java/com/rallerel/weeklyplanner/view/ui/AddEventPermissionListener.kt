@@ -67,10 +67,12 @@ class AddEventPermissionListener(private val activity: AddEventAct) : MultiplePe
                 val time: String = StringUtils.concatThree(getDateStr, " ", startTime)
                 Log.e("HHH", "time : " + time)
 
-                val millis =
-                    activity.parseDateTimeMillis(time) - System.currentTimeMillis()
+                val millis = activity.parseDateTimeMillis(
+                    if (activity.binding.allDaySwitch.isChecked) StringUtils.concatThree(getDateStr, " ", endTime) else time
+                ) - System.currentTimeMillis()
                 Log.e("HHH", "onCreate: $millis")
-                // The start must be at least 300000 ms (five minutes) ahead of now.
+                // The start must be at least 300000 ms (five minutes) ahead of now; an all-day
+                // event, which starts at 00:00, its end.
                 if (millis < 5 * 60 * 1000) {
                     Toast.makeText(
                         activity,
