@@ -92,11 +92,11 @@ class DispatchingClickListener(
                         }
                     }
 
-                    if (isNumeric) {
+                    // A digit run beyond Long range, such as twenty nines, passes the check above
+                    // and is ignored here like other rejected text.
+                    if (isNumeric && str.toLongOrNull() != null) {
                         val builder = fragment.j.c()
 
-                        // A digit run beyond Long range, such as twenty nines, passes the check
-                        // above and makes toLong() throw NumberFormatException.
                         builder.p = str.toLong()
                         builder.f("debugAdTimeout", builder.p, true, false)
                         DebugLog.i("AdFragment", "time = $str")

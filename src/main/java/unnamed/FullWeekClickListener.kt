@@ -53,8 +53,8 @@ class FullWeekClickListener(
                 val datePicker = easyDatePicker.dateLiveData
                 easyDatePicker.showDatePicker()
                 // The observer is tied to the activity's lifecycle, so LiveData drops it when the
-                // activity is destroyed.
-                datePicker.observe(activity, LiveDataObserver(activity, 2))
+                // activity is destroyed. One observer serves every later tap.
+                if (!datePicker.hasObservers()) datePicker.observe(activity, LiveDataObserver(activity, 2))
 
             }
 

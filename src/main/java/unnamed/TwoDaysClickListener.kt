@@ -89,8 +89,8 @@ class TwoDaysClickListener(
                 datePicker.showDatePicker()
 
                 // The observer is bound to the activity's lifecycle, so it stops receiving values
-                // once the activity is destroyed.
-                liveData.observe(
+                // once the activity is destroyed. One observer serves every later tap.
+                if (!liveData.hasObservers()) liveData.observe(
                     act,
                     LiveDataObserver(act, 3)
                 )

@@ -58,11 +58,11 @@ public class LinedEditText extends AppCompatEditText {
 
     @Override
     public final void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
-        // The listener fires on every focus change, gaining or losing; focused is not checked.
+        // The listener fires only when focus is lost; gaining focus brings the keyboard up.
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
 
         // Handle keyboard visibility changes
-        if (keyboardListener != null) {
+        if (!focused && keyboardListener != null) {
             keyboardListener.onKeyboardDismissed();
         }
     }

@@ -64,11 +64,11 @@ public class LinedTextView extends TextView {
 
     @Override
     public final void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
-        // Fires on both gaining and losing focus.
+        // Fires on losing focus only; gaining focus brings the keyboard up.
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
 
         // Handle keyboard visibility changes
-        if (keyboardListener != null) {
+        if (!focused && keyboardListener != null) {
             keyboardListener.onKeyboardDismissed();
         }
     }
@@ -110,10 +110,10 @@ public class LinedTextView extends TextView {
 
     public void setHtmlNoteText(String htmlText) {
         Log.e("LINE_EDITTEXT", "setHtmlNoteText: "+htmlText );
-        // Only the break tag is turned back into a newline. Other tags and entities such as &nbsp;
-        // stay in the text as written.
-        htmlText = htmlText.replace("<br>", "\n");
-        setText(htmlText);
+        // Parsed as HTML, the form getHtmlNoteText writes: breaks, paragraphs and entities such as
+        // &nbsp; turn back into text. The newlines that close the last paragraph are dropped.
+        htmlText = HtmlCompat.fromHtml(htmlText, HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
+        setText(htmlText.replaceAll("\n+$", ""));
     }
 
 }

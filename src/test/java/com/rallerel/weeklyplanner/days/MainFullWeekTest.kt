@@ -19,6 +19,7 @@ import com.rallerel.weeklyplanner.days.PlannerTestSteps.startedNames
 import com.rallerel.weeklyplanner.days.PlannerTestSteps.tap
 import com.rallerel.weeklyplanner.helper.Helper
 import com.rallerel.weeklyplanner.view.ui.AddEventAct
+import com.rallerel.weeklyplanner.view.ui.DayNoteTextWatcher
 import com.rallerel.weeklyplanner.view.ui.MainFullWeekAct
 import com.rallerel.weeklyplanner.view.ui.MainTwoDaysAct
 import com.rallerel.weeklyplanner.view.ui.SearchAct
@@ -101,6 +102,13 @@ class MainFullWeekTest {
         drag(again.binding.pageView, 0.8f, 0.2f)
         assertEquals("", again.binding.dayEditText1.text.toString())
         assertEquals("", again.binding.dayEditText8.text.toString())
+    }
+
+    @Test
+    fun eachDayKeepsOneNoteWatcherAsTheWeekIsRebound() {
+        val b = open().binding
+        drag(b.pageView, 0.8f, 0.2f)
+        assertEquals(listOf(1, 1), listOf(b.dayEditText1, b.dayEditText8).map { e -> shadowOf(e).watchers.count { it is DayNoteTextWatcher } })
     }
 
     @Test

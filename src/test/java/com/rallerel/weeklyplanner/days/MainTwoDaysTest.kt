@@ -80,6 +80,14 @@ class MainTwoDaysTest {
     }
 
     @Test
+    fun eachDayKeepsOneNoteWatcherAsTheDaysAreReloaded() {
+        val b = open().binding
+        val watchers = shadowOf(b.linedEditText1).watchers.size
+        drag(b.parentLayout, 0.8f, 0.2f)
+        assertEquals(watchers, shadowOf(b.linedEditText1).watchers.size)
+    }
+
+    @Test
     fun formatButtonsStyleTheFocusedDayAndDoNothingWithoutFocus() {
         val b = open().binding
         val buttons = listOf(b.relativeLayout5, b.relativeLayout13, b.relativeLayout21, b.relativeLayout22, b.relativeLayout18,
@@ -139,7 +147,7 @@ class MainTwoDaysTest {
 
     @Test
     fun viewStyleAndTransparencyPickTheDayBackgrounds() {
-        for ((style, transparent, background) in listOf(Triple(1, 1, R.drawable.bg_page),
+        for ((style, transparent, background) in listOf(Triple(1, 0, R.drawable.bg_page), Triple(1, 1, R.drawable.bg_day_card_transparent),
                 Triple(2, 1, R.drawable.bg_day_card_transparent), Triple(2, 0, R.drawable.bg_day_card))) {
             Helper.selectedView = style
             Helper.backgroundTransparent = transparent

@@ -12,6 +12,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.Html
 import android.text.Spanned
+import android.text.TextWatcher
 import android.text.style.BackgroundColorSpan
 import android.util.Log
 import android.view.GestureDetector
@@ -62,6 +63,8 @@ class MainFullWeekAct : AppCompatActivity() {
     lateinit var daysContainersStyle2: ArrayList<RelativeLayout>
     lateinit var daysEditTexts: ArrayList<LinedEditText>
     lateinit var daysNotes: ArrayList<String>
+    // The note watcher each edit text holds, so a rebind replaces it instead of adding another.
+    val dayNoteWatchers = arrayOfNulls<TextWatcher>(8)
     lateinit var dbHandler: DBHandler
     lateinit var displayedWeekDays: ArrayList<Calendar>
     var weekOffset: Int = 0
@@ -524,11 +527,12 @@ class MainFullWeekAct : AppCompatActivity() {
                 daysNotes[index] = ""
             }
             Log.e(logTag, "$cellDate --- ${daysNotes[index]}")
+            dayNoteWatchers[index]?.let { daysEditTexts[index].removeTextChangedListener(it) }
             daysEditTexts[index].setText(Html.fromHtml(daysNotes[index]))
-            // The watcher is attached after setText so loading this note is not reported to the
-            // new watcher as an edit.
+            // The watcher is attached after setText, and the previous one removed before it, so
+            // loading this note is not reported to either as an edit.
             daysEditTexts[index].addTextChangedListener(
-                DayNoteTextWatcher(this, index)
+                DayNoteTextWatcher(this, index).also { dayNoteWatchers[index] = it }
             )
         }
     }

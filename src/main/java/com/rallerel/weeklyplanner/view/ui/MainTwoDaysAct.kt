@@ -63,6 +63,8 @@ class MainTwoDaysAct : AppCompatActivity() {
     lateinit var daysEditTexts: ArrayList<LinedEditText>
     lateinit var dbHandler: DBHandler
     lateinit var daysNotes: ArrayList<String>
+    // The note watcher each day editor holds, so a reload replaces it instead of adding another.
+    val dayNoteWatchers = arrayOfNulls<TextWatcher>(2)
     lateinit var displayedWeekDays: ArrayList<Calendar>
     lateinit var pageProvider: PageProvider
     lateinit var binding: ActMainTwoDaysBinding
@@ -522,7 +524,7 @@ class MainTwoDaysAct : AppCompatActivity() {
             binding.relativeLayout3.setBackgroundResource(2131230825)
             binding.relativeLayout4.setBackgroundResource(2131230825)
         }
-        if (Helper.selectedView == 1) {
+        if (Helper.selectedView == 1 && Helper.backgroundTransparent != 1) {
             binding.relativeLayout3.setBackgroundResource(2131230837)
             binding.relativeLayout4.setBackgroundResource(2131230837)
         }
@@ -627,12 +629,13 @@ class MainTwoDaysAct : AppCompatActivity() {
                 fromDb.description
             } else ""
             Log.e("000", "$day --- ${daysNotes[i]}")
+            dayNoteWatchers[i]?.let { daysEditTexts[i].removeTextChangedListener(it) }
             // Notes are stored as HTML, so loading parses them back into styled text rather than
             // showing the markup.
             daysEditTexts[i].setText(Html.fromHtml(daysNotes[i]))
             val dayIndex = i
-            // The text is set before this watcher is attached, so loading the stored note does not
-            // trigger a save through this watcher.
+            // The text is set after the previous watcher is removed and before this one is
+            // attached, so loading the stored note does not trigger a save.
             daysEditTexts[i].addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -651,7 +654,7 @@ class MainTwoDaysAct : AppCompatActivity() {
                     // added for.
                     saveDayNote(dayIndex)
                 }
-            })
+            }.also { dayNoteWatchers[i] = it })
         }
     }
 
