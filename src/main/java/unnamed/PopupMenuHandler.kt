@@ -219,12 +219,13 @@ class PopupMenuHandler(val activity: AppCompatActivity, val kind : Int) :
                                         }
                                         Toast.makeText(this,"CSV file saved successfully ",Toast.LENGTH_SHORT).show()
                                         println("CSV file saved successfully at: ${file.absolutePath}")
-                                        // On failure there is no toast. The code still falls
+                                        // On failure a toast says so. The code still falls
                                         // through to the final return true.
                                         return true
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                         println("Failed to save CSV file: ${e.message}")
+                                        Toast.makeText(this,"Failed to save CSV file",Toast.LENGTH_SHORT).show()
                                     }
                                 } ?: run {
                                     println("Failed to access app's package directory")

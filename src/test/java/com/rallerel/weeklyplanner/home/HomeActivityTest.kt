@@ -37,8 +37,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -150,6 +152,18 @@ class HomeActivityTest {
         assertEquals("application/pdf", view.type)
         assertEquals("content://com.rallerel.weeklyplanner.provider/template_table/${planner.name}", view.data.toString())
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
+
+    @Test
+    fun longPressWithNoPdfViewerSaysSo() {
+        pdf("TemplateTable", "PDF_1.pdf")
+        val home = openHome()
+        TestSupport.idle(1000)
+        shadowOf(TestSupport.app).checkActivities(true)
+
+        row(home.binding.pdfRecyclerView, 0).performLongClick()
+
+        assertEquals("No app found to open the PDF file", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

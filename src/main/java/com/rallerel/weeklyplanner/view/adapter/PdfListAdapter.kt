@@ -41,10 +41,13 @@ class PdfListAdapter(val context: Context, private val items: ArrayList<File>,
         val file = items[position]
         val imageView = holder.imageView;
 
+        var fileDescriptor: ParcelFileDescriptor? = null
+        var renderer: PdfRenderer? = null
+        var page: PdfRenderer.Page? = null
         try {
-            val fileDescriptor  = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-            val renderer = PdfRenderer(fileDescriptor )
-            val page = renderer.openPage(0)
+            fileDescriptor  = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+            renderer = PdfRenderer(fileDescriptor )
+            page = renderer.openPage(0)
 
             //create bitmap of the first page
             val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
@@ -57,16 +60,17 @@ class PdfListAdapter(val context: Context, private val items: ArrayList<File>,
                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(imageView)
 
-
+        }catch (e: IOException) {
+            // A file that fails to open is logged and its row cleared of a recycled preview.
+            // Sizing and click handlers below are still applied to the row.
+            e.printStackTrace()
+            Glide.with(context).clear(imageView)
+        } finally {
             // Close the page before the renderer and the renderer before the descriptor, since
             // each one depends on the next.
-            page.close()
-            renderer.close()
-            fileDescriptor .close()
-        }catch (e: IOException) {
-            // A file that fails to open is only logged. Sizing and click handlers below are still
-            // applied to the row.
-            e.printStackTrace()
+            page?.close()
+            renderer?.close()
+            fileDescriptor?.close()
         }
 
         // Screen size is read on every bind, before the row layout is scaled against a 500 x 750

@@ -63,7 +63,7 @@ class HomeActivity : MyBaseActivity() {
     lateinit var pdfListAdapter: PdfListAdapter
     lateinit var noteDao: NoteDao
     lateinit var dbaDao: DbaDao
-    var lastClickTime = 0
+    var lastClickTime = 0L
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,10 +104,14 @@ class HomeActivity : MyBaseActivity() {
 
             dbaDao = DbaDatabase.getInstance(this).getDbaDao()
 
-            // Exceptions thrown inside this coroutine are not caught by the enclosing try block.
+            // The enclosing try block does not reach into this coroutine, so it catches its own.
             lifecycleScope.launch {
-                val allUsers = noteDao.getAllNotes()
-                Log.e("FFF", "All Users: $allUsers")
+                try {
+                    val allUsers = noteDao.getAllNotes()
+                    Log.e("FFF", "All Users: $allUsers")
+                } catch (ex: Exception) {
+                    LogUtils.logError("check db error : ", ex.message, "DDD")
+                }
 
 
 
@@ -290,7 +294,7 @@ class HomeActivity : MyBaseActivity() {
                         }
                         // The time is stored only for accepted clicks, so ignored taps do not
                         // extend the 1000 ms window.
-                        lastClickTime = SystemClock.elapsedRealtime().toInt()
+                        lastClickTime = SystemClock.elapsedRealtime()
 
                         val msg= StringUtils.concatFour("Clicked: ", file.name, ", Path: ", file.path)
                         println(msg)
@@ -303,7 +307,11 @@ class HomeActivity : MyBaseActivity() {
                         // The external viewer gets read access to this content URI only through
                         // this grant.
                         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            Toast.makeText(this@HomeActivity, "No app found to open the PDF file", Toast.LENGTH_SHORT).show()
+                        }
 
                         /* it's for open pdf file
                         it's open the selected pdf file*/

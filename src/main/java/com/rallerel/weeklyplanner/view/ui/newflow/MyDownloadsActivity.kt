@@ -100,8 +100,12 @@ class MyDownloadsActivity : MyBaseActivity() {
 
             noteDao = AppDatabase.getInstance(this).getNoteDao()
             lifecycleScope.launch {
-                val notes = noteDao.getAllNotes()
-                Log.e("FFF", "All Users: $notes")
+                try {
+                    val notes = noteDao.getAllNotes()
+                    Log.e("FFF", "All Users: $notes")
+                } catch (e: Exception) {
+                    LogUtils.logError("check db error : ",e.message,"DDD")
+                }
             }
         } catch (e: Exception) {
             LogUtils.logError("check db error : ",e.message,"DDD")
@@ -197,8 +201,8 @@ class MyDownloadsActivity : MyBaseActivity() {
                     val path = file.path
                     println("Clicked: $name, Path: $path")
 
-                    // Any failure here, including having no PDF viewer, is caught and ignored, so
-                    // the tap has no visible effect.
+                    // Any failure here, including having no PDF viewer, is caught and shown as a
+                    // toast.
                     try {
                         val uri =
                             FileProvider.getUriForFile(this@MyDownloadsActivity, packageName + ".provider", file)
@@ -208,6 +212,7 @@ class MyDownloadsActivity : MyBaseActivity() {
                         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                         startActivity(intent)
                     } catch (e: Exception) {
+                        Toast.makeText(this@MyDownloadsActivity, "No app found to open the PDF file", Toast.LENGTH_SHORT).show()
                     }
                 } else if (file.name.endsWith(".png")) {
                     try {

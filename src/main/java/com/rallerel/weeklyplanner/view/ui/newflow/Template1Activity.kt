@@ -762,6 +762,7 @@ class Template1Activity : MyBaseActivity() {
                                         "Failed to save CSV file: ", e.message
                                     )
                                 )
+                                Toast.makeText(activity, "Failed to save CSV file", Toast.LENGTH_SHORT).show()
                             }
                         } else {
                             println("Failed to access app's package directory")

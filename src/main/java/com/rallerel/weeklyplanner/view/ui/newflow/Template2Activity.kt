@@ -186,8 +186,8 @@ class Template2Activity : MyBaseActivity() {
                         val csvFile = pdfDir.let { File(it, csvFileName) }
 
                         try {
-                            // use closes the stream even if the write throws. A failure is only
-                            // printed, with no toast.
+                            // use closes the stream even if the write throws. A failure is
+                            // printed and shown as a toast.
                             FileOutputStream(csvFile).use { outputStream ->
                                 outputStream.write(csvContent.toByteArray())  // Write the CSV content
                                 outputStream.flush()
@@ -197,6 +197,7 @@ class Template2Activity : MyBaseActivity() {
                         } catch (e: Exception) {
                             e.printStackTrace()
                             println("Failed to save CSV file: ${e.message}")
+                            Toast.makeText(this, "Failed to save CSV file", Toast.LENGTH_SHORT).show()
                         }
                     } else {
                         println("Failed to access app's package directory")

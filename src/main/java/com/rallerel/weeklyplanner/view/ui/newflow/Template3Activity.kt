@@ -163,9 +163,10 @@ class Template3Activity   : MyBaseActivity() {
                             Toast.makeText(this, "CSV file saved successfully ", Toast.LENGTH_SHORT).show()
                             println("CSV file saved successfully at: ${csvFile.absolutePath}")
                         } catch (e: Exception) {
-                            // A failed write is only logged, and no toast is shown.
+                            // A failed write is logged and shown as a toast.
                             e.printStackTrace()
                             println(MessageFormatter.concat("Failed to save CSV file: ", e.message))
+                            Toast.makeText(this, "Failed to save CSV file", Toast.LENGTH_SHORT).show()
                         }
                     } else {
                         println("Failed to access app's package directory")

@@ -146,9 +146,8 @@ public class TableUIBuilder {
     public TableUIBuilder(Context context, String csvFilePath) {
         this.context = context;
         String csvData;
-        try {
-            File file = new File(csvFilePath);
-            BufferedReader reader = new BufferedReader(new FileReader(file));
+        File file = new File(csvFilePath);
+        try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
             StringBuilder stringBuilder = new StringBuilder();
             // readLine strips "\n" and "\r\n". Lines are joined with "\n" between them but none
             // after the last, so the split below adds no empty trailing row.
@@ -160,7 +159,6 @@ public class TableUIBuilder {
                     stringBuilder.append("\n");
                 }
             }
-            reader.close();
             csvData = stringBuilder.toString();
         } catch (Exception e) {
             // Any read failure is rethrown unchecked with the file path.
