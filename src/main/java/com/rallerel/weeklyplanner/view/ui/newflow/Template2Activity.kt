@@ -573,6 +573,7 @@ class Template2Activity : MyBaseActivity() {
                         createBounceAnimator(this, daysNames[index])
                     animationBounceTitle.start()
                     animationBounceNames.start()
+                    daysNames[index].setTextColor(getColor(R.color.text_primary))
 
                 } else {
                     daysNames[index].setTextColor(getColor(R.color.divider_color))

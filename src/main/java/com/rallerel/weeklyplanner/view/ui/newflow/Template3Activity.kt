@@ -526,9 +526,10 @@ class Template3Activity   : MyBaseActivity() {
             if (today == date) {
                 createBounceAnimator(this, dayDates[index]).start()
                 createBounceAnimator(this, dayNames[index]).start()
+                dayNames[index].setTextColor(getColor(R.color.text_primary))
             } else {
-                // Only days other than today are recolored; today's date and name get the bounce
-                // animation instead.
+                // Days other than today get the day colour; today's name keeps the normal colour
+                // and, with its date, the bounce animation.
                 dayNames[index].setTextColor(getColor(R.color.day_color))
             }
             dayDates[index].text = formatDateWithYear(date)
