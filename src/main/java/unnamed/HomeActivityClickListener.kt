@@ -48,9 +48,9 @@ class HomeActivityClickListener(val activity: HomeActivity, val action: Int):Vie
                 try {
                     var i: Intent = Intent("android.intent.action.VIEW")
                     i.data = Uri.parse(storeUrl + activity.packageName)
-                    // The first try limits the intent to activity.packageName; on
+                    // The first try limits the intent to the store app; on
                     // ActivityNotFoundException the same URI is retried without that limit.
-                    i.setPackage(activity.packageName)
+                    i.setPackage("com.android.vending")
                     activity.startActivity(i)
                 } catch (e: ActivityNotFoundException) {
                     val i: Intent = Intent("android.intent.action.VIEW")

@@ -40,7 +40,7 @@ class LiveDataObserver : Observer<Any?> {
                 val adUnit: String
                 (fragment as WeatherFragment).let { srcF ->
                     (t as List<*>).let { nativeArray ->
-                        if ((srcF.s !is NoAdAvailable) && (srcF.s == null || srcF.s is NoAdAvailable) && nativeArray.isNotEmpty()) {
+                        if ((srcF.s == null || srcF.s is NoAdAvailable) && nativeArray.isNotEmpty()) {
                             // The ad comes from srcF.b.x.nativeAd. The observed list only gates
                             // this step.
                             srcF.s = srcF.b.x.nativeAd

@@ -15,11 +15,11 @@ internal class SessionAssetSupplier(
 ) : Supplier<Boolean> {
     /**
      * The semaphore bounds how many uploads run at once. The finally block releases it on every
-     * path, including a thrown exception.
+     * path once it is acquired, including a thrown exception.
      */
     override fun get(): Boolean {
+        this.semaphore.acquire()
         try {
-            this.semaphore.acquire()
             val asset = this.sessionRepository.d(this.assetMetadata.type, this.sessionMetadata.sessionId, this.assetMetadata.id)
             val upload = u.b(this.manager, this.sessionMetadata, asset)
             // Up to three attempts; the last failure is rethrown

@@ -38,10 +38,10 @@ class DialogActionListener(private val dialog: Dialog,
                         intent.setData(
                             Uri.parse(activity.storeUrl + activity.getPackageName())
                         )
-                        intent.setPackage(activity.getPackageName())
+                        intent.setPackage("com.android.vending")
                         activity.startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
-                        // If nothing handles the package-pinned intent, the same URL is retried
+                        // If the store app is not there, the same URL is retried
                         // without a package so any app that can view it may open it.
                         val intent: Intent = Intent(
                             Intent.ACTION_VIEW

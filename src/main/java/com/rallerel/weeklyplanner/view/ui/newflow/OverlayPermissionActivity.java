@@ -36,6 +36,8 @@ public class OverlayPermissionActivity extends MyBaseActivity {
     public final int requestCode = 1025;
     public DBHandler dbHandler;
     public int savedLanguage = 0;
+    // The app-op watcher of the last tap, stopped at the next tap and at destroy.
+    private AppOpsManager.OnOpChangedListener overlayWatcher;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -103,11 +105,15 @@ public class OverlayPermissionActivity extends MyBaseActivity {
             if (!Settings.canDrawOverlays(OverlayPermissionActivity.this)) {
                 AppOpsManager appOpsManager = (AppOpsManager) this.getSystemService(APP_OPS_SERVICE);
                 // The app-op is checked directly as well as canDrawOverlays. If it is already
-                // allowed, the flow moves on at once.
-                if (AppOpsManager.MODE_ALLOWED == appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, Process.myUid(), this.getPackageName()))
+                // allowed, the flow moves on at once, unless navigateNext still waits for
+                // canDrawOverlays.
+                if (AppOpsManager.MODE_ALLOWED == appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, Process.myUid(), this.getPackageName())) {
                     navigateNext();
+                    if (isFinishing()) return;
+                }
                 // Continue as soon as the overlay permission is granted in the settings screen
-                appOpsManager.startWatchingMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, this.getApplicationContext().getPackageName(), new AppOpsManager.OnOpChangedListener() {
+                if (overlayWatcher != null) appOpsManager.stopWatchingMode(overlayWatcher);
+                appOpsManager.startWatchingMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, this.getApplicationContext().getPackageName(), overlayWatcher = new AppOpsManager.OnOpChangedListener() {
                     @Override
                     public void onOpChanged(@NonNull String op, @NonNull String packageName) {
                         // The callback fires on any mode change of this op, so it waits until the
@@ -145,6 +151,12 @@ public class OverlayPermissionActivity extends MyBaseActivity {
         if (savedLanguage != dbHandler.getSettingState("language")) {
             recreate();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (overlayWatcher != null) ((AppOpsManager) getSystemService(APP_OPS_SERVICE)).stopWatchingMode(overlayWatcher);
     }
 
     @Override
