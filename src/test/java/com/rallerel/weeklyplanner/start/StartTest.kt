@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Process
 import android.provider.Settings
 import android.text.Spanned
-import android.text.style.URLSpan
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import com.calldorado.Calldorado
@@ -21,6 +21,7 @@ import com.rallerel.weeklyplanner.utils.HelperClass
 import com.rallerel.weeklyplanner.view.ui.newflow.HomeActivity
 import com.rallerel.weeklyplanner.view.ui.newflow.LanguagesAct
 import com.rallerel.weeklyplanner.view.ui.newflow.OverlayPermissionActivity
+import com.rallerel.weeklyplanner.view.ui.newflow.PrivacyPolicySpan
 import com.rallerel.weeklyplanner.view.ui.newflow.SplashamActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,7 +71,7 @@ class StartTest {
         val splash = launch() as SplashamActivity
         assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.content).visibility)
         val label = splash.findViewById<TextView>(R.id.label).text as Spanned
-        assertEquals(app.getString(R.string.privacy_policy_url), label.getSpans(0, label.length, URLSpan::class.java).single().url)
+        assertTrue(label.getSpans(0, label.length, ClickableSpan::class.java).single() is PrivacyPolicySpan)
 
         splash.findViewById<View>(R.id.button).performClick()
         TestSupport.answerPermissions(grant = true) // CALL_PHONE

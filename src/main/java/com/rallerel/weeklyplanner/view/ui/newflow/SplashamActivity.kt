@@ -7,10 +7,10 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.text.SpannableString
-import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
+import android.text.style.URLSpan
 import android.view.View
 
 import androidx.core.text.HtmlCompat
@@ -78,8 +78,13 @@ class SplashamActivity : MyBaseActivity() {
 
             val policyLink: String = getString(R.string.privacy_policy_url)
             val htmlText = "Read our <a href='$policyLink'> ${getString(R.string.bottom_text4)}</a> "
-            val formattedText: Spanned =
-                HtmlCompat.fromHtml(htmlText, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            val formattedText: SpannableString =
+                SpannableString(HtmlCompat.fromHtml(htmlText, HtmlCompat.FROM_HTML_MODE_LEGACY))
+            // The link taps through clickableSpan, which checks the network before opening the URL.
+            formattedText.getSpans(0, formattedText.length, URLSpan::class.java).forEach {
+                formattedText.setSpan(clickableSpan, formattedText.getSpanStart(it), formattedText.getSpanEnd(it), 0)
+                formattedText.removeSpan(it)
+            }
 
             binding.label.text = formattedText
             // Without LinkMovementMethod, the anchor in the label would not respond to taps.

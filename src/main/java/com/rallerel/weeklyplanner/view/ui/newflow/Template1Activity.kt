@@ -412,7 +412,7 @@ class Template1Activity : MyBaseActivity() {
     }
 
     fun savePdfTemplate(fileName: String, isShare: Boolean) {
-        // runBlocking holds the calling thread until the IO job has exported the file and queued
+        // runBlocking holds the calling thread until the IO job has exported the file and done
         // the database work.
         runBlocking {
             launch(Dispatchers.IO) {
@@ -425,9 +425,7 @@ class Template1Activity : MyBaseActivity() {
                 if (!isShare) {
                     if (filePath != "") {
                         try {
-                            lifecycleScope.launch {
-                                noteDao.deleteByPath(filePath)
-                            }
+                            noteDao.deleteByPath(filePath)
                             HomeActivity.deleteFile(File(filePath))
                         } catch (e: Exception) {
                             LogUtils.logWithTag("showDeleteDialog: ", e.message, "AAA")
@@ -453,9 +451,7 @@ class Template1Activity : MyBaseActivity() {
                 if (!isShare) {
                     if (filePath != "") {
                         try {
-                            lifecycleScope.launch {
-                                noteDao.deleteByPath(filePath)
-                            }
+                            noteDao.deleteByPath(filePath)
                             HomeActivity.deleteFile(File(filePath))
                         } catch (e: Exception) {
                             LogUtils.logWithTag("showDeleteDialog: ", e.message, "AAA")
@@ -463,8 +459,8 @@ class Template1Activity : MyBaseActivity() {
                     }
                     insertDatabase(file)
 
-                    // This runs inside the IO job, after insertDatabase has only queued its
-                    // insert.
+                    // This runs inside the IO job, after the delete and insert have finished, so
+                    // finish() cannot cancel them.
                     startActivity(Intent(this@Template1Activity, HomeActivity::class.java))
                     finish()
                 } else {
@@ -474,15 +470,13 @@ class Template1Activity : MyBaseActivity() {
         }
     }
 
-    private fun insertDatabase(file: File) {
-        lifecycleScope.launch {
-            val gson = Gson()
-            val jsonString = gson.toJson(subModels)
-            // The file path is the key later used by getItemByPath and deleteByPath. The notes are
-            // stored as the JSON form of subModels.
-            val item = NoteItem(file.path, 1, currentStrDate, jsonString)
-            noteDao.insertItem(item)
-        }
+    private suspend fun insertDatabase(file: File) {
+        val gson = Gson()
+        val jsonString = gson.toJson(subModels)
+        // The file path is the key later used by getItemByPath and deleteByPath. The notes are
+        // stored as the JSON form of subModels.
+        val item = NoteItem(file.path, 1, currentStrDate, jsonString)
+        noteDao.insertItem(item)
     }
 
     fun sharePdf(context: Context, file: File) {

@@ -11,12 +11,12 @@ class Template1PdfRunnable(
 ) : Runnable {
     override fun run() {
         when (index) {
-            // The toast appears before saving starts. runBlocking then holds this thread until
-            // savePdfTemplate returns.
+            // runBlocking holds this thread until savePdfTemplate returns; the toast follows the
+            // save, and a save that throws shows none.
             0 -> {
-                Toast.makeText(activity, "Pdf save successfully", Toast.LENGTH_SHORT).show()
-
                 runBlocking { activity.savePdfTemplate(fileName, false) }
+
+                Toast.makeText(activity, "Pdf save successfully", Toast.LENGTH_SHORT).show()
             }
 
             else -> {

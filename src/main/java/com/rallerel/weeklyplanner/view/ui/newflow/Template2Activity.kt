@@ -328,7 +328,7 @@ class Template2Activity : MyBaseActivity() {
                 if (!isEdit) {
                     if (filePath != "") {
                         try {
-                            lifecycleScope.launch { noteDao.deleteByPath(filePath) }
+                            noteDao.deleteByPath(filePath)
                             HomeActivity.deleteFile(File(filePath))
                         } catch (e: Exception) {
                             LogUtils.logMessage("showDeleteDialog: ", e.message, "AAA")
@@ -360,7 +360,7 @@ class Template2Activity : MyBaseActivity() {
                 if (!isEdit) {
                     if (filePath != "") {
                         try {
-                            lifecycleScope.launch { noteDao.deleteByPath(filePath) }
+                            noteDao.deleteByPath(filePath)
                             HomeActivity.deleteFile(File(filePath))
                         } catch (e: Exception) {
                             LogUtils.logMessage("showDeleteDialog: ", e.message, "AAA")
@@ -381,13 +381,11 @@ class Template2Activity : MyBaseActivity() {
      * not already in notes is not stored. The file path is kept with the row so an edit can later
      * find and delete it.
      */
-    fun insertDatabase(file: File) {
-        lifecycleScope.launch {
-            val gson = Gson()
-            val jsonString = gson.toJson(notes)
-            var noteItem= NoteItem(file.path,2, currentStrDate,jsonString)
-            noteDao.insertItem(noteItem)
-        }
+    suspend fun insertDatabase(file: File) {
+        val gson = Gson()
+        val jsonString = gson.toJson(notes)
+        var noteItem= NoteItem(file.path,2, currentStrDate,jsonString)
+        noteDao.insertItem(noteItem)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

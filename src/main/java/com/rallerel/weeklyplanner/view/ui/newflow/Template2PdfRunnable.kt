@@ -11,12 +11,12 @@ class Template2PdfRunnable(
 ) : Runnable {
     override fun run() {
         when (index) {
-            // The toast is shown before the save. runBlocking blocks the running thread until
-            // savePdfTemplate completes.
+            // runBlocking blocks the running thread until savePdfTemplate completes; the toast is
+            // shown after the save, and a save that throws shows none.
             0 -> {
-                Toast.makeText(activity, "Pdf save successfully", Toast.LENGTH_SHORT).show()
-
                 runBlocking { activity.savePdfTemplate(fileName, false) }
+
+                Toast.makeText(activity, "Pdf save successfully", Toast.LENGTH_SHORT).show()
             }
 
             else -> {

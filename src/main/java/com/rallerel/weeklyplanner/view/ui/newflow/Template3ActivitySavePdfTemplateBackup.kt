@@ -2,7 +2,6 @@ package com.rallerel.weeklyplanner.view.ui.newflow
 
 import android.content.Intent
 import android.widget.RelativeLayout
-import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.rallerel.weeklyplanner.roomdbnew.NoteItem
 import com.rallerel.weeklyplanner.roomdbnew.SubModel
@@ -18,7 +17,7 @@ import unnamed.LogUtils
  * Synchronous variant that exports through exportTableToPdf. After a save it returns to
  * HomeActivity.
  */
-fun savePdfTemplateBackup(activity: Template3Activity, toShare: Boolean) {
+suspend fun savePdfTemplateBackup(activity: Template3Activity, toShare: Boolean) {
     val binding = activity.binding
     // The name ends in the current epoch millis, so each save gets a new file name.
     val fileName = "PDF_${System.currentTimeMillis()}"
@@ -37,11 +36,8 @@ fun savePdfTemplateBackup(activity: Template3Activity, toShare: Boolean) {
 
         // An empty filePath means a new note, so there is nothing old to delete.
         if (activity.filePath != "") {
-            // The catch covers only the file deletion. The DAO delete runs in its own coroutine.
             try {
-                activity.lifecycleScope.launch {
-                    activity.noteDao.deleteByPath(activity.filePath)
-                }
+                activity.noteDao.deleteByPath(activity.filePath)
                 HomeActivity.deleteFile(File(activity.filePath))
             } catch (e: Exception) {
                 LogUtils.log("showDeleteDialog: ", e.message, "AAA")
@@ -49,21 +45,20 @@ fun savePdfTemplateBackup(activity: Template3Activity, toShare: Boolean) {
         }
 
 
-        activity.lifecycleScope.launch {
-            // The TODO block of the week on screen is stored under its title, as a week change does.
-            activity.subModels.find { it.date == binding.dateTxt.text.toString() }?.let { activity.subModels.remove(it) }
-            activity.subModels.add(SubModel(binding.dateTxt.text.toString(), listOf(binding.subEdt1, binding.subEdt2, binding.subEdt3,
-                binding.subEdt4, binding.subEdt5, binding.subEdt6, binding.subEdt7, binding.subEdt8, binding.subEdt9, binding.subEdt10).joinToString("###") { it.text }))
-            var getSubModel = Gson()
-            var jsonSubModel = NoteItem(
-                path = pdfFile.path,
-                templateNo = 3,
-                anyDate = activity.currentStrDate,
-                notes = getSubModel.toJson(activity.subModels),
-            )
-            activity.noteDao.insertItem(jsonSubModel)
-        }
-        // A save closes the editor, while sharing keeps it open.
+        // The TODO block of the week on screen is stored under its title, as a week change does.
+        activity.subModels.find { it.date == binding.dateTxt.text.toString() }?.let { activity.subModels.remove(it) }
+        activity.subModels.add(SubModel(binding.dateTxt.text.toString(), listOf(binding.subEdt1, binding.subEdt2, binding.subEdt3,
+            binding.subEdt4, binding.subEdt5, binding.subEdt6, binding.subEdt7, binding.subEdt8, binding.subEdt9, binding.subEdt10).joinToString("###") { it.text }))
+        var getSubModel = Gson()
+        var jsonSubModel = NoteItem(
+            path = pdfFile.path,
+            templateNo = 3,
+            anyDate = activity.currentStrDate,
+            notes = getSubModel.toJson(activity.subModels),
+        )
+        activity.noteDao.insertItem(jsonSubModel)
+        // The delete and insert above finish in this job, before the screen closes, so finish()
+        // cannot cancel them. A save closes the editor, while sharing keeps it open.
         activity.startActivity(Intent(activity, HomeActivity::class.java))
         activity.finish()
 

@@ -15,14 +15,14 @@ class Template3PdfTask(
     override fun run() {
         when (actionId) {
             0 -> {
-                // Show success toast
-                Toast.makeText(activity, "Pdf save successfully", Toast.LENGTH_SHORT).show()
                 // Run the save PDF task
                 runBlocking {
-                    // runBlocking holds the calling thread until the savePdfTemplate job ends; the
-                    // toast above is queued before the save starts.
+                    // runBlocking holds the calling thread until the savePdfTemplate job ends, so
+                    // the toast below follows the save; a save that throws shows none.
                     savePdfTemplate(activity, fileName, false)
                 }
+                // Show success toast
+                Toast.makeText(activity, "Pdf save successfully", Toast.LENGTH_SHORT).show()
                 return
             }
 

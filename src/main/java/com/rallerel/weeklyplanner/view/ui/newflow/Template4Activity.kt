@@ -451,11 +451,11 @@ class Template4Activity : MyBaseActivity() {
             }
             return
         } else {
+            savePdfTemplate(isShare)
             if (!isShare) {
-                // The toast appears before the export runs.
+                // The toast follows the export, and an export that throws shows none.
                 Toast.makeText(this, "Pdf save successfully", Toast.LENGTH_SHORT).show()
             }
-            savePdfTemplate(isShare)
         }
     }
 
@@ -504,21 +504,18 @@ class Template4Activity : MyBaseActivity() {
                     share
                 )
                 // Saving swaps the edited record and file for the new ones. Sharing leaves stored
-                // data untouched.
+                // data untouched. The delete and insert run in this job, not in the activity's
+                // scope, so finish() cannot cancel them.
                 if (!share) {
                     if (filePath != "") {
                         try {
-                            lifecycleScope.launch {
-                                noteDao.deleteByPath(filePath)
-                            }
+                            noteDao.deleteByPath(filePath)
                             HomeActivity.deleteFile(File(filePath))
                         } catch (e: Exception) {
                             LogUtils.logWithTag("showDeleteDialog: ", e.message, "AAA")
                         }
                     }
-                    lifecycleScope.launch {
-                        insertDatabase(file)
-                    }
+                    insertDatabase(file)
                     startActivity(Intent(this@Template4Activity, HomeActivity::class.java))
                     finish()
                 } else {
