@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 import unnamed.LogUtils
 
 /**
- * Synchronous variant that exports through exportTableToPdf. After a save it returns to
- * HomeActivity.
+ * Variant that exports through exportTableToPdf and does its database work in the caller's job.
+ * After a save it returns to HomeActivity.
  */
 suspend fun savePdfTemplateBackup(activity: Template3Activity, toShare: Boolean) {
     val binding = activity.binding
