@@ -2,7 +2,7 @@ package com.rallerel.weeklyplanner.roomdb;
 
 import java.util.concurrent.Callable;
 
-class NoteCallable10 implements Callable {
+class UpdateNoteCallable implements Callable {
     @Override
     public final Object call() {
         // Throwing null raises a NullPointerException, so call never returns.

@@ -2,7 +2,7 @@ package com.rallerel.weeklyplanner.roomdb;
 
 import java.util.concurrent.Callable;
 
-class NoteCallable5 implements Callable {
+class NotesByDateCallable implements Callable {
     @Override
     public final Object call() {
         // Throwing null raises a NullPointerException, so call never returns.
