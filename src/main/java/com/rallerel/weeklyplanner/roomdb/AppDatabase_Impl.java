@@ -20,7 +20,7 @@ import java.util.Set;
 public final class AppDatabase_Impl extends AppDatabase {
   public volatile NoteDao_Impl _noteDao;
 
-  // Accessors used by the open helper delegate in AppDatabase_Impl$1
+  // Accessors used by the open helper delegate in AppDatabaseOpenDelegate
   public static List getDropCallbacks(AppDatabase_Impl impl) {
     return impl.mCallbacks;
   }
@@ -45,7 +45,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The first hash must equal the value createAllTables writes into room_master_table, otherwise
     // the identity check fails when the database opens.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new AppDatabase_Impl$1(this),
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new AppDatabaseOpenDelegate(this),
         "891f0a50f619a75fcafa6bde53c8e75c", "3240f49a01d3c84a84f164bd3db96d44");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);

@@ -18,10 +18,10 @@ import java.util.List;
  * Open-helper delegate for schema version 1: it creates, drops and validates week_table and
  * dispatches the registered callbacks.
  */
-class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
+class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
     public final AppDatabase_Impl appDatabase;
 
-    public AppDatabase_Impl$1(AppDatabase_Impl appDatabase) {
+    public AppDatabaseOpenDelegate(AppDatabase_Impl appDatabase) {
         super(1);
         this.appDatabase = appDatabase;
     }
