@@ -27,27 +27,27 @@ class GetAllNotesCallable implements Callable {
         try {
             // Column indexes are looked up once before the loop. A missing column throws instead
             // of returning -1.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "path");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "templateNo");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "anyDate");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "sun");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "mon");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "tue");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "wed");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "thu");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "fri");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "sat");
-            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            int templateNoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "templateNo");
+            int anyDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "anyDate");
+            int sunColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sun");
+            int monColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mon");
+            int tueColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tue");
+            int wedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wed");
+            int thuColumn = CursorUtil.getColumnIndexOrThrow(cursor, "thu");
+            int friColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fri");
+            int satColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sat");
+            int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
             // Presized to the row count, so an empty table gives an empty list.
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList notes = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Arguments follow the Note constructor order. Nullable text columns become null,
                 // while id and templateNo are read with getInt.
-                arrayList.add(new Note(cursor.getInt(columnIndexOrThrow), cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2), cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3), cursor.getInt(columnIndexOrThrow4), cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5), cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6), cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7), cursor.isNull(columnIndexOrThrow8) ? null : cursor.getString(columnIndexOrThrow8), cursor.isNull(columnIndexOrThrow9) ? null : cursor.getString(columnIndexOrThrow9), cursor.isNull(columnIndexOrThrow10) ? null : cursor.getString(columnIndexOrThrow10), cursor.isNull(columnIndexOrThrow11) ? null : cursor.getString(columnIndexOrThrow11), cursor.isNull(columnIndexOrThrow12) ? null : cursor.getString(columnIndexOrThrow12), cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13)));
+                notes.add(new Note(cursor.getInt(idColumn), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.isNull(pathColumn) ? null : cursor.getString(pathColumn), cursor.getInt(templateNoColumn), cursor.isNull(anyDateColumn) ? null : cursor.getString(anyDateColumn), cursor.isNull(sunColumn) ? null : cursor.getString(sunColumn), cursor.isNull(monColumn) ? null : cursor.getString(monColumn), cursor.isNull(tueColumn) ? null : cursor.getString(tueColumn), cursor.isNull(wedColumn) ? null : cursor.getString(wedColumn), cursor.isNull(thuColumn) ? null : cursor.getString(thuColumn), cursor.isNull(friColumn) ? null : cursor.getString(friColumn), cursor.isNull(satColumn) ? null : cursor.getString(satColumn), cursor.isNull(notesColumn) ? null : cursor.getString(notesColumn)));
             }
-            return arrayList;
+            return notes;
         } finally {
             // Closing the cursor and releasing the query happen even on failure. After release the
             // query must not be reused, so each callable runs once.
