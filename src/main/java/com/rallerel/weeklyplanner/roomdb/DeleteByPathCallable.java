@@ -21,7 +21,6 @@ class DeleteByPathCallable implements Callable {
     public final Object call() {
         NoteDao_Impl noteDao_Impl = this.dao;
         SharedSQLiteStatement pool = noteDao_Impl.deleteByPathStatement;
-        SharedSQLiteStatement pool2 = noteDao_Impl.deleteByPathStatement;
         RoomDatabase database = noteDao_Impl.database;
         SupportSQLiteStatement statement = pool.acquire();
         String path = this.path;
@@ -42,7 +41,7 @@ class DeleteByPathCallable implements Callable {
             }
         } finally {
             // Always returns the statement to the pool, even when the delete throws.
-            pool2.release(statement);
+            pool.release(statement);
         }
         // Unit is the result handed back to the suspending caller.
         return Unit.INSTANCE;
