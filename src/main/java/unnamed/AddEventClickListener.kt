@@ -67,7 +67,7 @@ class AddEventClickListener(private val activity: AddEventAct, private val mode:
                         com.facebook.appevents.b(24)
                     ).check() else if (activity.validateInputs()) {
                     val isAllDayChecked =
-                        activity.binding.allDayCheck.isChecked
+                        activity.binding.allDaySwitch.isChecked
                     val endTimeCalendar =
                         activity.endTimeCalendar
                     val startTimeCalendar: Calendar = activity.startTimeCalendar
@@ -99,14 +99,14 @@ class AddEventClickListener(private val activity: AddEventAct, private val mode:
                             ChronoField.YEAR,
                             activity.currentCalendar[Calendar.YEAR].toLong()
                         )
-                    // dateText is written in the device locale and parsed in it; the stored date
+                    // startDateText is written in the device locale and parsed in it; the stored date
                     // is written in English.
                     val locale: Locale = Locale.ENGLISH
                     val formatter: DateTimeFormatter =
                         parseDefaulting.toFormatter(Locale.getDefault())
                     val selectedDateString: String =
                         LocalDate.parse(
-                            activity.binding.dateText.text.toString(),
+                            activity.binding.startDateText.text.toString(),
                             formatter
                         ).format(DateFormats.storageDateFormatter(locale))
                     // Yields "<selected date> <HH:mm>", the one string parsed for the event time,
@@ -142,7 +142,7 @@ class AddEventClickListener(private val activity: AddEventAct, private val mode:
                             activity.eventType,
                             activity.binding.titleEdit.text.toString(),
                             activity.binding.descriptionEdit.text.toString(),
-                            activity.binding.locationEdit.text.toString(),
+                            activity.binding.noteEdit.text.toString(),
                         )
                     // Must come before findEvent below, which locates this row by its texts rather
                     // than by id.
@@ -168,7 +168,7 @@ class AddEventClickListener(private val activity: AddEventAct, private val mode:
                         activity,
                         activity.packageName,
                         activity.binding.descriptionEdit.text.toString(),
-                        activity.binding.locationEdit.text.toString(),
+                        activity.binding.noteEdit.text.toString(),
                         calendar
                     )
                     // Matched on title, description and location. This supplies the id that links
@@ -177,14 +177,14 @@ class AddEventClickListener(private val activity: AddEventAct, private val mode:
                         activity.dbHandler.findEvent(
                             activity.binding.titleEdit.text.toString(),
                             activity.binding.descriptionEdit.text.toString(),
-                            activity.binding.locationEdit.text.toString()
+                            activity.binding.noteEdit.text.toString()
                         )
                     // Stores the event start as "dd.MM.yyyy HH:mm", not the shifted reminder time
                     // scheduled above.
                     val customNotification = CustomNotification(
                         0L,
                         activity.binding.descriptionEdit.text.toString(),
-                        activity.binding.locationEdit.text.toString(),
+                        activity.binding.noteEdit.text.toString(),
                         eventItem.id,
                         SimpleDateFormat("dd.MM.yyyy HH:mm").format(
                             activity.parseDateTimeMillis(

@@ -72,16 +72,6 @@ public final class ActAddEventBinding implements ViewBinding {
     public final ImageView oneDayIcon;
     @NonNull
     public final Button saveButton;
-    /**
-     * Second names the callers use for views already bound above: the all-day switch, the start
-     * date and the note, which is saved as the event location.
-     */
-    @NonNull
-    public final SwitchCompat allDayCheck;
-    @NonNull
-    public final TextView dateText;
-    @NonNull
-    public final EditText locationEdit;
 
     public ActAddEventBinding(@NonNull LinearLayout rootView, @NonNull EditText titleEdit, @NonNull EditText descriptionEdit, @NonNull EditText noteEdit, @NonNull SwitchCompat allDaySwitch, @NonNull LinearLayout startDateLayout, @NonNull TextView startDateText, @NonNull LinearLayout startTimeLayout, @NonNull TextView startTimeText, @NonNull LinearLayout endDateLayout, @NonNull TextView endDateText, @NonNull LinearLayout endTimeLayout, @NonNull TextView endTimeText, @NonNull LinearLayout eventTypeLayout, @NonNull LinearLayout reminderLayout, @NonNull TextView reminderText, @NonNull LinearLayout fiveMinutesRow, @NonNull ImageView fiveMinutesIcon, @NonNull LinearLayout tenMinutesRow, @NonNull ImageView tenMinutesIcon, @NonNull ImageView fifteenMinutesIcon, @NonNull LinearLayout oneHourRow, @NonNull ImageView oneHourIcon, @NonNull ImageView oneDayIcon, @NonNull Button saveButton) {
         this.rootView = rootView;
@@ -109,9 +99,6 @@ public final class ActAddEventBinding implements ViewBinding {
         this.oneHourIcon = oneHourIcon;
         this.oneDayIcon = oneDayIcon;
         this.saveButton = saveButton;
-        this.allDayCheck = allDaySwitch;
-        this.dateText = startDateText;
-        this.locationEdit = noteEdit;
     }
 
     @Override
