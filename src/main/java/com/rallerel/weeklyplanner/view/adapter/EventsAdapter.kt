@@ -85,7 +85,7 @@ class EventsAdapter(private val context: Context, private val events: ArrayList<
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val v =
-            LayoutInflater.from(context).inflate(2131558400 ,parent , false)
+            LayoutInflater.from(context).inflate(R.layout.row_event ,parent , false)
         return MyViewHolder(v)
     }
 

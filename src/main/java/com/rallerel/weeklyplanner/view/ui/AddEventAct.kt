@@ -193,7 +193,7 @@ class AddEventAct : AppCompatActivity() {
                             SimpleDateFormat("dd.MM.yyyy HH:mm").format(parseDateTimeMillis(time))
                         )
                         dbHandler.insertNotification(customNotification)
-                        Toast.makeText(this, getString(2131951826), Toast.LENGTH_SHORT)
+                        Toast.makeText(this, getString(R.string.event_saved), Toast.LENGTH_SHORT)
                             .show()
                         // Leaves through the week screen rather than the back stack.
                         onBackPressed()
@@ -230,23 +230,23 @@ class AddEventAct : AppCompatActivity() {
         when (reminderType) {
             1 -> {
                 binding.fiveMinutesIcon.setImageResource(R.drawable.circle_check_checked)
-                binding.reminderText.text = getString(2131951619)
+                binding.reminderText.text = getString(R.string.reminder_5_min)
             }
             2 -> {
                 binding.tenMinutesIcon.setImageResource(R.drawable.circle_check_checked)
-                binding.reminderText.text = getString(2131951620)
+                binding.reminderText.text = getString(R.string.reminder_10_min)
             }
             3 -> {
                 binding.fifteenMinutesIcon.setImageResource(R.drawable.circle_check_checked)
-                binding.reminderText.text = getString(2131951621)
+                binding.reminderText.text = getString(R.string.reminder_15_min)
             }
             4 -> {
                 binding.oneHourIcon.setImageResource(R.drawable.circle_check_checked)
-                binding.reminderText.text = getString(2131951623)
+                binding.reminderText.text = getString(R.string.reminder_1_hour)
             }
             5 -> {
                 binding.oneDayIcon.setImageResource(R.drawable.circle_check_checked)
-                binding.reminderText.text = getString(2131951622)
+                binding.reminderText.text = getString(R.string.reminder_1_day)
             }
         }
     }
@@ -257,11 +257,11 @@ class AddEventAct : AppCompatActivity() {
      */
     fun validateInputs(): Boolean {
         if (binding.titleEdit.text.isNullOrEmpty()) {
-            binding.titleEdit.error = getString(2131951819)
+            binding.titleEdit.error = getString(R.string.field_required)
             return false
         }
         if (binding.descriptionEdit.text.isNullOrEmpty()) {
-            binding.descriptionEdit.error = getString(2131951819)
+            binding.descriptionEdit.error = getString(R.string.field_required)
             return false
         }
         return true

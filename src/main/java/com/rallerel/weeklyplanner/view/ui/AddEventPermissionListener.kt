@@ -9,6 +9,7 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
+import com.rallerel.weeklyplanner.R
 import com.rallerel.weeklyplanner.helper.Helper
 import com.rallerel.weeklyplanner.model.CustomNotification
 import com.rallerel.weeklyplanner.model.Event
@@ -135,7 +136,7 @@ class AddEventPermissionListener(private val activity: AddEventAct) : MultiplePe
                         SimpleDateFormat("dd.MM.yyyy HH:mm").format(activity.parseDateTimeMillis(time))
                     )
                     activity.dbHandler.insertNotification(customNotification)
-                    Toast.makeText(activity, activity.getString(2131951826), Toast.LENGTH_SHORT)
+                    Toast.makeText(activity, activity.getString(R.string.event_saved), Toast.LENGTH_SHORT)
                         .show()
                     // Leaves to the week screen and finishes the activity.
                     activity.onBackPressed()
