@@ -3,6 +3,7 @@ package com.rallerel.weeklyplanner.view.ui
 import android.Manifest
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -78,9 +79,8 @@ class AddEventAct : AppCompatActivity() {
         if (requestCode == 101) {
             Log.e("AAA", "onActivityResult: allow 2")
 
-            // DEFAULT_FLAG is 0, the value of PackageManager.PERMISSION_GRANTED, so this passes
-            // only when the permission is now held.
-            if (checkCallingOrSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == DEFAULT_FLAG) {
+            // Passes only when the permission is now held.
+            if (checkCallingOrSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 Log.e("AAA", "onActivityResult: allow ")
 
                 if (validateInputs()) {
@@ -450,12 +450,5 @@ class AddEventAct : AppCompatActivity() {
             eventType = reminderType
             updateTypeIcons()
         }
-    }
-
-    companion object {
-        /**
-         * Equal to PackageManager.PERMISSION_GRANTED.
-         */
-        const val DEFAULT_FLAG = 0
     }
 }
