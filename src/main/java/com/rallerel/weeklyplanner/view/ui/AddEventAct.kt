@@ -92,13 +92,6 @@ class AddEventAct : AppCompatActivity() {
                         endTimeCalendar[Calendar.HOUR_OF_DAY] = 23
                         endTimeCalendar[Calendar.MINUTE] = 59
                     }
-                    val simpleDateFormat = SimpleDateFormat("dd.MM.yyyy")
-
-                    val selectedDateStr = simpleDateFormat.format(
-                        selectedDate.timeInMillis
-                    )
-
-
                     val startTime =
                         StringUtils.formatTime(startTimeCalendar, SimpleDateFormat("HH:mm"))
                     val endTime =

@@ -46,13 +46,6 @@ class AddEventPermissionListener(private val activity: AddEventAct) : MultiplePe
                     activity.endTimeCalendar[Calendar.HOUR_OF_DAY] = 23
                     activity.endTimeCalendar[Calendar.MINUTE] = 59
                 }
-                val simpleDateFormat = SimpleDateFormat("dd.MM.yyyy")
-
-                val selectedDate = simpleDateFormat.format(
-                    activity.selectedDate.timeInMillis
-                )
-
-
                 val startTime =
                     StringUtils.formatTime(activity.startTimeCalendar, SimpleDateFormat("HH:mm"))
                 val endTime = StringUtils.formatTime(activity.endTimeCalendar, SimpleDateFormat("HH:mm"))
