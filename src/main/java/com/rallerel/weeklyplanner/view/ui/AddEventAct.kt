@@ -99,26 +99,26 @@ class AddEventAct : AppCompatActivity() {
 
                     // The label ("EEE, dd MMMM") carries no year: it is the year of the day the
                     // date dialog picked (today's until one is picked).
-                    val finalDate =
+                    val displayFormatter =
                         DateFormats.builderForPattern(DateFormats.displayDatePattern())
                             .parseDefaulting(ChronoField.YEAR, currentCalendar[Calendar.YEAR].toLong())
                             .toFormatter(Locale.getDefault())
                     // Throws DateTimeParseException if the label text does not match the display
                     // pattern.
-                    val input = LocalDate.parse(binding.startDateText.text.toString(), finalDate)
+                    val startDate = LocalDate.parse(binding.startDateText.text.toString(), displayFormatter)
 
                     val formatter = DateFormats.storageDateFormatter(Locale.ENGLISH)
-                    val getDateStr = input.format(formatter)
+                    val storedDate = startDate.format(formatter)
                     // parseDateTimeMillis reads this as "dd.MM.yyyy HH:mm", so the storage pattern
                     // plus a space and the HH:mm start time must form exactly that.
-                    val time: String = StringUtils.concatThree(getDateStr, " ", startTime)
+                    val time: String = StringUtils.concatThree(storedDate, " ", startTime)
                     Log.e("HHH", "time : " + time)
 
                     // Milliseconds from now until the start. For example, a start at 12:10 checked
                     // at 12:06 gives 240000, which is below 300000 and is rejected. An all-day event
                     // starts at 00:00, so it counts from its end.
                     val millis = parseDateTimeMillis(
-                        if (binding.allDaySwitch.isChecked) StringUtils.concatThree(getDateStr, " ", endTime) else time
+                        if (binding.allDaySwitch.isChecked) StringUtils.concatThree(storedDate, " ", endTime) else time
                     ) - System.currentTimeMillis()
                     Log.e("HHH", "onCreate: $millis")
                     if (millis < 5 * 60 * 1000) {
@@ -130,7 +130,7 @@ class AddEventAct : AppCompatActivity() {
                     } else {
                         val newEvent = Event(
                             0,
-                            getDateStr,
+                            storedDate,
                             startTime,
                             endTime,
                             eventType,

@@ -50,19 +50,19 @@ class AddEventPermissionListener(private val activity: AddEventAct) : MultiplePe
                     StringUtils.formatTime(activity.startTimeCalendar, SimpleDateFormat("HH:mm"))
                 val endTime = StringUtils.formatTime(activity.endTimeCalendar, SimpleDateFormat("HH:mm"))
 
-                val finalDate =
+                val displayFormatter =
                     DateFormats.builderForPattern(DateFormats.displayDatePattern())
                         .parseDefaulting(ChronoField.YEAR, activity.currentCalendar[Calendar.YEAR].toLong())
                         .toFormatter(Locale.getDefault())
-                val input = LocalDate.parse(activity.binding.startDateText.text.toString(), finalDate)
+                val startDate = LocalDate.parse(activity.binding.startDateText.text.toString(), displayFormatter)
 
                 val formatter = DateFormats.storageDateFormatter(Locale.ENGLISH)
-                val getDateStr = input.format(formatter)
-                val time: String = StringUtils.concatThree(getDateStr, " ", startTime)
+                val storedDate = startDate.format(formatter)
+                val time: String = StringUtils.concatThree(storedDate, " ", startTime)
                 Log.e("HHH", "time : " + time)
 
                 val millis = activity.parseDateTimeMillis(
-                    if (activity.binding.allDaySwitch.isChecked) StringUtils.concatThree(getDateStr, " ", endTime) else time
+                    if (activity.binding.allDaySwitch.isChecked) StringUtils.concatThree(storedDate, " ", endTime) else time
                 ) - System.currentTimeMillis()
                 Log.e("HHH", "onCreate: $millis")
                 // The start must be at least 300000 ms (five minutes) ahead of now; an all-day
@@ -76,7 +76,7 @@ class AddEventPermissionListener(private val activity: AddEventAct) : MultiplePe
                 } else {
                     val newEvent = Event(
                         0,
-                        getDateStr,
+                        storedDate,
                         startTime,
                         endTime,
                         activity.eventType,
