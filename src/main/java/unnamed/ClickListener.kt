@@ -54,7 +54,6 @@ class ClickListener( private val target: Any, private val kind: Int) : View.OnCl
             3-> (target as WeatherFragment).c.e?.invoke()
             4-> {
                 val fragment = target as ServerFragment
-                val m=ServerFragment.q
                 val builder = AlertDialog.Builder(fragment.context)
                 builder.setTitle("Server Reply")
                 builder.setMessage(
@@ -67,7 +66,6 @@ class ClickListener( private val target: Any, private val kind: Int) : View.OnCl
             }
             5-> {
                 val i=target as NewsCardLayout
-                val v=NewsCardLayout.s
                 // A click within 1000 ms of the last accepted click is ignored. The timestamp is
                 // updated only when a click gets through. For example, after an accepted click at
                 // 5000 ms, a click at 5800 is dropped and one at 6100 is handled.
@@ -115,7 +113,6 @@ class ClickListener( private val target: Any, private val kind: Int) : View.OnCl
                 }
             }
             12-> {
-                val defaultValue = IntroActvity.DEFAULT_VALUE
                 // The policy flag and the agreement setting are saved before the language screen
                 // opens. finish() then takes the intro off the back stack.
                 HelperClass.saveFlag(target as IntroActvity, "accept_policy")
@@ -124,7 +121,6 @@ class ClickListener( private val target: Any, private val kind: Int) : View.OnCl
                 target.finish()
             }
             13-> {
-                val noneCode = SplashamActivity.NONE_CODE
                 val permissions = mutableListOf(
                     Manifest.permission.CALL_PHONE,
                     Manifest.permission.READ_PHONE_STATE
@@ -138,19 +134,15 @@ class ClickListener( private val target: Any, private val kind: Int) : View.OnCl
                     .withListener(SplashamPermissionListener(target)).check()
             }
             14-> {
-                val defaultIndex = CSVOpenActivity.DEFAULT_INDEX
                 (target as CSVOpenActivity).onBackPressed()
             }
             15-> {
-                val defaultValue = EventsAct.DEFAULT_VALUE
                 (target as EventsAct).onBackPressed()
             }
             16-> {
-                val defaultValue = NotificationsAct.DEFAULT_VALUE
                 (target as NotificationsAct).onBackPressed()
             }
             else-> {
-            val defaultIndex = ThemesAct.DEFAULT_INDEX
             (target as ThemesAct).onBackPressed()
             }
         }
