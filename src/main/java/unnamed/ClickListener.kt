@@ -65,18 +65,18 @@ class ClickListener( private val target: Any, private val kind: Int) : View.OnCl
                 builder.show()
             }
             5-> {
-                val i=target as NewsCardLayout
+                val newsCard=target as NewsCardLayout
                 // A click within 1000 ms of the last accepted click is ignored. The timestamp is
                 // updated only when a click gets through. For example, after an accepted click at
                 // 5000 ms, a click at 5800 is dropped and one at 6100 is handled.
-                if (SystemClock.elapsedRealtime() - i.r < 1000)
+                if (SystemClock.elapsedRealtime() - newsCard.r < 1000)
                     return
-                i.r = SystemClock.elapsedRealtime()
+                newsCard.r = SystemClock.elapsedRealtime()
                 // The queued entry keyed by b's hashCode is removed before n.c(b) runs.
-                EventQueue.getInstance(i.context).remove(
-                    i.b.hashCode()
+                EventQueue.getInstance(newsCard.context).remove(
+                    newsCard.b.hashCode()
                 )
-                with(i) {
+                with(newsCard) {
                     n.c(b)
                 }
 
