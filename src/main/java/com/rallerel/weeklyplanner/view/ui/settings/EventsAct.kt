@@ -96,8 +96,4 @@ class EventsAct : AppCompatActivity() {
 
         binding.imageBackBtn.setOnClickListener(ClickListener(this, 15))
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

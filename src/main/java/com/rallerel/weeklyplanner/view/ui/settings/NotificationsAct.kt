@@ -109,8 +109,4 @@ class NotificationsAct : AppCompatActivity() {
 
         binding.imageBackBtn.setOnClickListener(ClickListener(this, 16))
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }
