@@ -19,10 +19,10 @@ class EasyDatePicker(private val activity: AppCompatActivity) {
      */
     fun showDatePicker() {
         val listener = DatePickerListener(this)
-        val year1 = date.get(Calendar.YEAR)
-        val month1 = date.get(Calendar.MONTH)
-        val day1 = date.get(Calendar.DAY_OF_MONTH)
-        DatePickerDialog(activity, R.style.CustomDatePickerStyle, listener, year1, month1, day1).show()
+        val year = date.get(Calendar.YEAR)
+        val month = date.get(Calendar.MONTH)
+        val day = date.get(Calendar.DAY_OF_MONTH)
+        DatePickerDialog(activity, R.style.CustomDatePickerStyle, listener, year, month, day).show()
     }
 
 
