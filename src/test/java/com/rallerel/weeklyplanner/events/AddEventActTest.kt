@@ -33,7 +33,7 @@ class AddEventActTest {
         EventSteps.useTestWorkManager()
     }
 
-    /** Job 1, on a French device: the picked start date, times and reminder row are what is stored. */
+    /** On a French device: the picked start date, times and reminder row are what is stored. */
     @Test
     @Config(qualifiers = "fr-rFR")
     fun formStoresThePickedStartDateTimesAndReminder() {
@@ -54,7 +54,7 @@ class AddEventActTest {
         assertEquals(2, event.notificationType)
     }
 
-    /** Job 2: with "1 hour" picked in the reminder dialog, saving after the prompt schedules the reminder an hour
+    /** With "1 hour" picked in the reminder dialog, saving after the prompt schedules the reminder an hour
      *  before the start and notes it, and the planner opens. */
     @Test
     fun saveSchedulesTheReminderNotesItAndReturnsToThePlanner() {

@@ -26,7 +26,7 @@ class EventsListsTest {
     @Before
     fun setUp() = TestSupport.resetStatics()
 
-    /** Job 4: day, weekday, title and time range; "All day" only for 00:00 to 23:59. */
+    /** Day, weekday, title and time range; "All day" only for 00:00 to 23:59. */
     @Test
     fun eventsScreenListsTheEventsAndBackCloses() {
         db.insertEvent(Event(0, "10.03.2026", "09:00", "10:30", 1, "", "Meeting", "weekly"))
@@ -51,7 +51,7 @@ class EventsListsTest {
         assertEquals(0, act.binding.recyclerView.adapter!!.itemCount)
     }
 
-    /** Job 5: only the notifications still ahead are listed. */
+    /** Only the notifications still ahead are listed. */
     @Test
     fun notificationsScreenListsTheFutureOnesAndBackCloses() {
         val ahead = SimpleDateFormat("dd.MM.yyyy HH:mm").format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }.time)

@@ -27,7 +27,7 @@ class ReminderTest {
         EventSteps.grantNotifications()
     }
 
-    /** Job 3: the saved event's work posts on note_reminder_channel under its own id (opening EventsAct); its alarm makes
+    /** The saved event's work posts on note_reminder_channel under its own id (opening EventsAct); its alarm makes
      *  NotificationReceiver post on ChannelId with a fresh id (opening the planner). */
     @Test
     fun reminderFiresThroughItsWorkAndItsAlarm() {
