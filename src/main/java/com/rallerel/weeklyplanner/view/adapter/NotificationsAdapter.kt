@@ -11,12 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rallerel.weeklyplanner.R
 import com.rallerel.weeklyplanner.model.CustomNotification
 
-/**
- * Every element must be a CustomNotification, because binding casts each item and a different type
- * throws ClassCastException.
- */
 class NotificationsAdapter(private val context: Context,
-                           private val items: ArrayList<*>) : RecyclerView.Adapter<NotificationsAdapter.MyViewHolder>() {
+                           private val items: ArrayList<CustomNotification>) : RecyclerView.Adapter<NotificationsAdapter.MyViewHolder>() {
 
      class MyViewHolder(view : View) : RecyclerView.ViewHolder(view) {
 
@@ -33,9 +29,9 @@ class NotificationsAdapter(private val context: Context,
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.apply {
-            titleView.text = (items[position] as CustomNotification).title
-            messageView.text = (items[position] as CustomNotification).description
-            timeView.text = (items[position] as CustomNotification).notificationTime
+            titleView.text = items[position].title
+            messageView.text = items[position].description
+            timeView.text = items[position].notificationTime
             // The label is the same on every row: the activity name string followed by " : ".
             labelView.text = context.getString(R.string.activity_name) + " : "
         }
