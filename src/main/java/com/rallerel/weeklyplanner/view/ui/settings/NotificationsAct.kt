@@ -76,12 +76,12 @@ class NotificationsAct : AppCompatActivity() {
         cursor.close()
 
         // Keep only notifications scheduled in the future
-        for (i in notifications) {
+        for (notification in notifications) {
             // Dates must be stored as "dd.MM.yyyy HH:mm". For example, "05.03.2025 14:30" parses.
             // A string whose start doesn't match makes parse throw ParseException.
             val sdf = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault())
-            val date2 = sdf.parse(i.notificationTime)
-            val notificationTime = date2?.time ?: 0L
+            val date = sdf.parse(notification.notificationTime)
+            val notificationTime = date?.time ?: 0L
             val currentTime = System.currentTimeMillis()
 
             Log.e("DDD", "sel time: " + notificationTime + "   current time " + currentTime)
@@ -89,7 +89,7 @@ class NotificationsAct : AppCompatActivity() {
             // Only strictly future times pass. A notification due at exactly the current
             // millisecond is left out, as is one whose time fell back to 0.
             if (currentTime - notificationTime < 0) {
-                notificationsArr.add(i)
+                notificationsArr.add(notification)
             }
         }
 
