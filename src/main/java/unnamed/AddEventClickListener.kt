@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Ref
  */
 class AddEventClickListener(private val activity: AddEventAct, private val mode: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        val activity = activity
         when (mode) {
             0 -> {
                 activity.reminderType = 4
@@ -218,9 +217,8 @@ class AddEventClickListener(private val activity: AddEventAct, private val mode:
                 // The selected date is reset to now before the picker opens. Mode 7 does the same,
                 // only in a different order.
                 activity.selectedDate = Calendar.getInstance()
-                val c = Calendar.getInstance()
                 val dPicker = EasyDatePicker(activity)
-                dPicker.date = c
+                dPicker.date = Calendar.getInstance()
                 dPicker.dateText = activity.datePattern
                 dPicker.dateLiveData = activity.liveData
                 dPicker.showDatePicker()
@@ -239,9 +237,8 @@ class AddEventClickListener(private val activity: AddEventAct, private val mode:
                     ) as InputMethodManager
                     imm.hideSoftInputFromWindow(view.windowToken, 0)
                 }
-                val c = Calendar.getInstance()
                 val dPicker = EasyDatePicker(activity)
-                dPicker.date = c
+                dPicker.date = Calendar.getInstance()
                 dPicker.dateText = activity.datePattern
                 dPicker.dateLiveData = activity.liveData
                 dPicker.showDatePicker()
