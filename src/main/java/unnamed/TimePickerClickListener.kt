@@ -16,40 +16,40 @@ class TimePickerClickListener(val activity: AddEventAct, val pickerRef: Ref.Obje
         when(mode) {
             0 -> {
                 val hour: Int = (pickerRef.element as MaterialTimePicker).hour
-                val `calStart` = activity.startTimeCalendar
+                val calStart = activity.startTimeCalendar
                 // HOUR_OF_DAY takes 0-23, so the picker hour is stored as a 24-hour value.
-                `calStart`[Calendar.HOUR_OF_DAY] = hour
+                calStart[Calendar.HOUR_OF_DAY] = hour
                 val minute: Int = (pickerRef.element as MaterialTimePicker).minute
                 // Only hour and minute change; the calendar's date and seconds stay as they were.
-                `calStart`[Calendar.MINUTE] = minute
+                calStart[Calendar.MINUTE] = minute
                 // When timeFormat is 1 the time is shown in 12-hour form, so 14:05 reads "02:05
                 // PM"; otherwise it reads "14:05". The AM/PM text follows the default locale.
                 if (Helper.timeFormat == 1) {
                     activity.binding.startTimeText.setText(
                         StringUtils.formatTime(
-                            `calStart`,
+                            calStart,
                             SimpleDateFormat("hh:mm aa")
                         )
                     )
                 } else {
-                    activity.binding.startTimeText.setText(StringUtils.formatTime(`calStart`, SimpleDateFormat("HH:mm")))
+                    activity.binding.startTimeText.setText(StringUtils.formatTime(calStart, SimpleDateFormat("HH:mm")))
                 }
             }
             else -> {
                 val hour: Int = (pickerRef.element as MaterialTimePicker).hour
-                val `calEnd` = activity.endTimeCalendar
-                `calEnd`[Calendar.HOUR_OF_DAY] = hour
+                val calEnd = activity.endTimeCalendar
+                calEnd[Calendar.HOUR_OF_DAY] = hour
                 val minute: Int = (pickerRef.element as MaterialTimePicker).minute
-                `calEnd`[Calendar.MINUTE] = minute
+                calEnd[Calendar.MINUTE] = minute
                 if (Helper.timeFormat == 1) {
                     activity.binding.endTimeText.setText(
                         StringUtils.formatTime(
-                            `calEnd`,
+                            calEnd,
                             SimpleDateFormat("hh:mm aa")
                         )
                     )
                 } else {
-                    activity.binding.endTimeText.setText(StringUtils.formatTime(`calEnd`, SimpleDateFormat("HH:mm")))
+                    activity.binding.endTimeText.setText(StringUtils.formatTime(calEnd, SimpleDateFormat("HH:mm")))
                 }
             }
         }
