@@ -63,26 +63,26 @@ object StringUtils {
     }
 
     /**
-     * Computes (intOffset - size) * milliSeconds + endTime. For example (10 - 4) * 0.5 + 1 = 4.0.
+     * Computes (value - start) * scale + offset. For example (10 - 4) * 0.5 + 1 = 4.0.
      */
     @JvmStatic
     fun scaleOffset(
-        intOffset: Float,
-        size: Float,
-        milliSeconds: Float,
-        endTime: Float
-    ): Float = ((((intOffset - size) * milliSeconds) + endTime))
+        value: Float,
+        start: Float,
+        scale: Float,
+        offset: Float
+    ): Float = ((((value - start) * scale) + offset))
     
     /**
      * Int arithmetic wraps on overflow and does not throw.
      */
     @JvmStatic
-    fun hashFloat(result: Float, dashOffset: Int, strokeAlignment: Int): Int =
-        ((result.hashCode() + dashOffset)) * strokeAlignment
+    fun hashFloat(value: Float, hash: Int, multiplier: Int): Int =
+        ((value.hashCode() + hash)) * multiplier
     
     @JvmStatic
-    fun packIntOffset(size: Long, milliSeconds: Int, endTime: Int): Long =
-        IntOffset(endTime, IntOffset(size).y + milliSeconds).packedValue
+    fun packIntOffset(offset: Long, dy: Int, x: Int): Long =
+        IntOffset(x, IntOffset(offset).y + dy).packedValue
     
     /**
      * The lambda runs before endTime.startReplaceableGroup(strokeMiter) is called. dashPhase is
@@ -149,20 +149,20 @@ object StringUtils {
     ): String = simpleDateFormat.format(calendar.timeInMillis)
     
     /**
-     * Only the first `pattern` entries of args are used. A larger count pads with nulls, which
+     * Only the first `count` entries of args are used. A larger count pads with nulls, which
      * format as "null", and a negative count throws.
      */
     @JvmStatic
-    fun formatArgs(args: Array<Any?>, pattern: Int, str: String, value: String): String =
-        String.format(str, *args.copyOf(pattern))
+    fun formatArgs(args: Array<Any?>, count: Int, format: String, value: String): String =
+        String.format(format, *args.copyOf(count))
     
     @JvmStatic
     fun buildNumbered(prefix: String?, first: Int, separator: String?, second: Int, suffix: String?): StringBuilder =
         StringBuilder(prefix).append(first).append(separator).append(second).append(suffix)
     
     @JvmStatic
-    fun buildTwo(suffix: String?, prefix: String?, filename: String?): StringBuilder =
-        StringBuilder(suffix).append(prefix).append(filename)
+    fun buildThree(p1: String?, p2: String?, p3: String?): StringBuilder =
+        StringBuilder(p1).append(p2).append(p3)
     
     @JvmStatic
     fun buildFive(
