@@ -85,21 +85,21 @@ object StringUtils {
         IntOffset(x, IntOffset(offset).y + dy).packedValue
     
     /**
-     * The lambda runs before endTime.startReplaceableGroup(strokeMiter) is called. dashPhase is
+     * The lambda runs before composer.startReplaceableGroup(groupKey) is called. result is
      * returned unchanged.
      */
     @JvmStatic
     fun invokeAndUpdate(
-        v: Int,
-        start: ComposableLambdaImpl,
-        startTime: SkippableUpdater<*>?,
-        endTime: Composer,
-        strokeMiter: Int,
-        dashPhase: Int
+        changed: Int,
+        content: ComposableLambdaImpl,
+        updater: SkippableUpdater<*>?,
+        composer: Composer,
+        groupKey: Int,
+        result: Int
     ): Int? {
-        start.invoke(startTime, endTime, v)
-        endTime.startReplaceableGroup(strokeMiter)
-        return dashPhase
+        content.invoke(updater, composer, changed)
+        composer.startReplaceableGroup(groupKey)
+        return result
     }
     
     @JvmStatic
