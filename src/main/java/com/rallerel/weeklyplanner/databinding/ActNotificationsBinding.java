@@ -15,12 +15,12 @@ import androidx.viewbinding.ViewBindings;
 import com.rallerel.weeklyplanner.R;
 
 /**
- * The root relativeLayout1 is public and comes first in the constructor. imageBackBtn has the
+ * The root, rootView, is public and comes first in the constructor. imageBackBtn has the
  * same type, so swapping the first two arguments compiles and breaks getRoot.
  */
 public final class ActNotificationsBinding implements ViewBinding {
     @NonNull
-    public final RelativeLayout relativeLayout1;
+    public final RelativeLayout rootView;
     @NonNull
     public final RelativeLayout imageBackBtn;
     @NonNull
@@ -28,20 +28,20 @@ public final class ActNotificationsBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public ActNotificationsBinding(@NonNull RelativeLayout relativeLayout1, @NonNull RelativeLayout imageBackBtn, @NonNull ImageView imageView, @NonNull RecyclerView recyclerView) {
-        this.relativeLayout1 = relativeLayout1;
+    public ActNotificationsBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout imageBackBtn, @NonNull ImageView imageView, @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
         this.imageBackBtn = imageBackBtn;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
     }
 
     /**
-     * Returns the public relativeLayout1 field.
+     * Returns the public rootView field.
      */
     @Override
     @NonNull
     public RelativeLayout getRoot() {
-        return this.relativeLayout1;
+        return this.rootView;
     }
 
     @NonNull
