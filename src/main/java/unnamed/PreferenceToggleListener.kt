@@ -31,7 +31,7 @@ class PreferenceToggleListener(val activity: PreferencesAct, val mode: Int): Com
             1 -> {
                 if (isChecked) {
                     activity.eventsAdvancedSettings = 1
-                    activity.binding.saveTimeIntervalsLayout.visibility = View.VISIBLE
+                    activity.binding.advancedSettingsLayout.visibility = View.VISIBLE
                 } else {
                     activity.eventsAdvancedSettings = 0
                     activity.saveTimeIntervals = 0
@@ -40,8 +40,8 @@ class PreferenceToggleListener(val activity: PreferencesAct, val mode: Int): Com
                     val editor = preferences.edit()
                     editor.putInt("saveTimeIntervals", activity.saveTimeIntervals).apply()
                     Helper.saveTimeIntervals = activity.saveTimeIntervals
-                    activity.binding.saveTimeIntervalsSwitch.setChecked(false)
-                    activity.binding.saveTimeIntervalsLayout.visibility = View.GONE
+                    activity.binding.timeIntervalsSwitch.setChecked(false)
+                    activity.binding.advancedSettingsLayout.visibility = View.GONE
                 }
 
                 // eventsAdvancedSettings is saved on both paths, after any saveTimeIntervals

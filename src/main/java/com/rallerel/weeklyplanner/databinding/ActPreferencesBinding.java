@@ -14,10 +14,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.rallerel.weeklyplanner.R;
 
 /**
- * Fields keep the names PreferencesAct and its listeners use; each is bound from the id of the
- * action its listener runs: favoritesRow opens notifications, languageRow asks to delete all notes,
- * supportRow confirms it, themesRow cancels and deleteRow goes back. saveTimeIntervalsLayout and
- * saveTimeIntervalsSwitch are the same views as advancedSettingsLayout and timeIntervalsSwitch.
+ * Each field is named after the id it is bound from.
  */
 public final class ActPreferencesBinding implements ViewBinding {
     @NonNull
@@ -25,7 +22,7 @@ public final class ActPreferencesBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout headerLayout;
     @NonNull
-    public final RelativeLayout deleteRow;
+    public final RelativeLayout backButton;
     @NonNull
     public final SwitchMaterial simpleModeSwitch;
     @NonNull
@@ -33,43 +30,37 @@ public final class ActPreferencesBinding implements ViewBinding {
     @NonNull
     public final LinearLayout advancedSettingsLayout;
     @NonNull
-    public final LinearLayout saveTimeIntervalsLayout;
-    @NonNull
     public final SwitchMaterial timeIntervalsSwitch;
     @NonNull
-    public final SwitchMaterial saveTimeIntervalsSwitch;
+    public final LinearLayout notificationsRow;
     @NonNull
-    public final LinearLayout favoritesRow;
-    @NonNull
-    public final LinearLayout languageRow;
+    public final LinearLayout deleteNotesRow;
     @NonNull
     public final RelativeLayout deleteConfirmLayout;
     @NonNull
-    public final TextView themesRow;
+    public final TextView deleteCancelButton;
     @NonNull
-    public final TextView supportRow;
+    public final TextView deleteConfirmButton;
 
     public ActPreferencesBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout headerLayout,
-                                 @NonNull RelativeLayout deleteRow, @NonNull SwitchMaterial simpleModeSwitch,
+                                 @NonNull RelativeLayout backButton, @NonNull SwitchMaterial simpleModeSwitch,
                                  @NonNull SwitchMaterial advancedSettingsSwitch,
                                  @NonNull LinearLayout advancedSettingsLayout,
-                                 @NonNull SwitchMaterial timeIntervalsSwitch, @NonNull LinearLayout favoritesRow,
-                                 @NonNull LinearLayout languageRow, @NonNull RelativeLayout deleteConfirmLayout,
-                                 @NonNull TextView themesRow, @NonNull TextView supportRow) {
+                                 @NonNull SwitchMaterial timeIntervalsSwitch, @NonNull LinearLayout notificationsRow,
+                                 @NonNull LinearLayout deleteNotesRow, @NonNull RelativeLayout deleteConfirmLayout,
+                                 @NonNull TextView deleteCancelButton, @NonNull TextView deleteConfirmButton) {
         this.rootView = rootView;
         this.headerLayout = headerLayout;
-        this.deleteRow = deleteRow;
+        this.backButton = backButton;
         this.simpleModeSwitch = simpleModeSwitch;
         this.advancedSettingsSwitch = advancedSettingsSwitch;
         this.advancedSettingsLayout = advancedSettingsLayout;
-        this.saveTimeIntervalsLayout = advancedSettingsLayout;
         this.timeIntervalsSwitch = timeIntervalsSwitch;
-        this.saveTimeIntervalsSwitch = timeIntervalsSwitch;
-        this.favoritesRow = favoritesRow;
-        this.languageRow = languageRow;
+        this.notificationsRow = notificationsRow;
+        this.deleteNotesRow = deleteNotesRow;
         this.deleteConfirmLayout = deleteConfirmLayout;
-        this.themesRow = themesRow;
-        this.supportRow = supportRow;
+        this.deleteCancelButton = deleteCancelButton;
+        this.deleteConfirmButton = deleteConfirmButton;
     }
 
     @Override
@@ -89,8 +80,8 @@ public final class ActPreferencesBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.backButton;
-            RelativeLayout deleteRow = ViewBindings.findChildViewById(root, id);
-            if (deleteRow == null) {
+            RelativeLayout backButton = ViewBindings.findChildViewById(root, id);
+            if (backButton == null) {
                 break missingId;
             }
             id = R.id.simpleModeSwitch;
@@ -114,13 +105,13 @@ public final class ActPreferencesBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.notificationsRow;
-            LinearLayout favoritesRow = ViewBindings.findChildViewById(root, id);
-            if (favoritesRow == null) {
+            LinearLayout notificationsRow = ViewBindings.findChildViewById(root, id);
+            if (notificationsRow == null) {
                 break missingId;
             }
             id = R.id.deleteNotesRow;
-            LinearLayout languageRow = ViewBindings.findChildViewById(root, id);
-            if (languageRow == null) {
+            LinearLayout deleteNotesRow = ViewBindings.findChildViewById(root, id);
+            if (deleteNotesRow == null) {
                 break missingId;
             }
             id = R.id.deleteConfirmLayout;
@@ -129,18 +120,18 @@ public final class ActPreferencesBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.deleteCancelButton;
-            TextView themesRow = ViewBindings.findChildViewById(root, id);
-            if (themesRow == null) {
+            TextView deleteCancelButton = ViewBindings.findChildViewById(root, id);
+            if (deleteCancelButton == null) {
                 break missingId;
             }
             id = R.id.deleteConfirmButton;
-            TextView supportRow = ViewBindings.findChildViewById(root, id);
-            if (supportRow == null) {
+            TextView deleteConfirmButton = ViewBindings.findChildViewById(root, id);
+            if (deleteConfirmButton == null) {
                 break missingId;
             }
-            return new ActPreferencesBinding((RelativeLayout) root, headerLayout, deleteRow, simpleModeSwitch,
-                    advancedSettingsSwitch, advancedSettingsLayout, timeIntervalsSwitch, favoritesRow,
-                    languageRow, deleteConfirmLayout, themesRow, supportRow);
+            return new ActPreferencesBinding((RelativeLayout) root, headerLayout, backButton, simpleModeSwitch,
+                    advancedSettingsSwitch, advancedSettingsLayout, timeIntervalsSwitch, notificationsRow,
+                    deleteNotesRow, deleteConfirmLayout, deleteCancelButton, deleteConfirmButton);
         }
         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
     }

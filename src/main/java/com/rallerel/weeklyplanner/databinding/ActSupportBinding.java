@@ -12,33 +12,31 @@ import androidx.viewbinding.ViewBindings;
 import com.rallerel.weeklyplanner.R;
 
 /**
- * Fields keep the names SupportAct uses; each is bound from the id of the action its listener
- * runs: profileView and privacyPolicyView open the privacy page, licensesView writes feedback,
- * emailView rates the app and rateView goes back.
+ * Each field is named after the id it is bound from.
  */
 public final class ActSupportBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final LinearLayout profileView;
+    public final LinearLayout appCard;
     @NonNull
-    public final LinearLayout privacyPolicyView;
+    public final LinearLayout privacyPolicyRow;
     @NonNull
-    public final LinearLayout licensesView;
+    public final LinearLayout feedbackRow;
     @NonNull
-    public final LinearLayout emailView;
+    public final LinearLayout rateRow;
     @NonNull
-    public final RelativeLayout rateView;
+    public final RelativeLayout backButton;
 
-    public ActSupportBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout profileView,
-                             @NonNull LinearLayout privacyPolicyView, @NonNull LinearLayout licensesView,
-                             @NonNull LinearLayout emailView, @NonNull RelativeLayout rateView) {
+    public ActSupportBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout appCard,
+                             @NonNull LinearLayout privacyPolicyRow, @NonNull LinearLayout feedbackRow,
+                             @NonNull LinearLayout rateRow, @NonNull RelativeLayout backButton) {
         this.rootView = rootView;
-        this.profileView = profileView;
-        this.privacyPolicyView = privacyPolicyView;
-        this.licensesView = licensesView;
-        this.emailView = emailView;
-        this.rateView = rateView;
+        this.appCard = appCard;
+        this.privacyPolicyRow = privacyPolicyRow;
+        this.feedbackRow = feedbackRow;
+        this.rateRow = rateRow;
+        this.backButton = backButton;
     }
 
     @Override
@@ -53,32 +51,32 @@ public final class ActSupportBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.appCard;
-            LinearLayout profileView = ViewBindings.findChildViewById(root, id);
-            if (profileView == null) {
+            LinearLayout appCard = ViewBindings.findChildViewById(root, id);
+            if (appCard == null) {
                 break missingId;
             }
             id = R.id.privacyPolicyRow;
-            LinearLayout privacyPolicyView = ViewBindings.findChildViewById(root, id);
-            if (privacyPolicyView == null) {
+            LinearLayout privacyPolicyRow = ViewBindings.findChildViewById(root, id);
+            if (privacyPolicyRow == null) {
                 break missingId;
             }
             id = R.id.feedbackRow;
-            LinearLayout licensesView = ViewBindings.findChildViewById(root, id);
-            if (licensesView == null) {
+            LinearLayout feedbackRow = ViewBindings.findChildViewById(root, id);
+            if (feedbackRow == null) {
                 break missingId;
             }
             id = R.id.rateRow;
-            LinearLayout emailView = ViewBindings.findChildViewById(root, id);
-            if (emailView == null) {
+            LinearLayout rateRow = ViewBindings.findChildViewById(root, id);
+            if (rateRow == null) {
                 break missingId;
             }
             id = R.id.backButton;
-            RelativeLayout rateView = ViewBindings.findChildViewById(root, id);
-            if (rateView == null) {
+            RelativeLayout backButton = ViewBindings.findChildViewById(root, id);
+            if (backButton == null) {
                 break missingId;
             }
-            return new ActSupportBinding((LinearLayout) root, profileView, privacyPolicyView, licensesView,
-                    emailView, rateView);
+            return new ActSupportBinding((LinearLayout) root, appCard, privacyPolicyRow, feedbackRow,
+                    rateRow, backButton);
         }
         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
     }

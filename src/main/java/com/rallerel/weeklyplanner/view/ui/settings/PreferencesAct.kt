@@ -80,13 +80,13 @@ class PreferencesAct : AppCompatActivity() {
 
         // The integer tells the shared listener which preference the row or switch controls.
         binding.simpleModeSwitch.setOnCheckedChangeListener(PreferenceToggleListener(this, 0))
-        binding.favoritesRow.setOnClickListener(PreferenceClickListener( this, 0))
-        binding.languageRow.setOnClickListener(PreferenceClickListener( this, 1))
-        binding.supportRow.setOnClickListener(PreferenceClickListener( this, 2))
-        binding.themesRow.setOnClickListener(PreferenceClickListener( this, 3))
+        binding.notificationsRow.setOnClickListener(PreferenceClickListener( this, 0))
+        binding.deleteNotesRow.setOnClickListener(PreferenceClickListener( this, 1))
+        binding.deleteConfirmButton.setOnClickListener(PreferenceClickListener( this, 2))
+        binding.deleteCancelButton.setOnClickListener(PreferenceClickListener( this, 3))
         binding.advancedSettingsSwitch.setOnCheckedChangeListener(PreferenceToggleListener(this, 1))
         binding.timeIntervalsSwitch.setOnCheckedChangeListener(PreferenceToggleListener(this, 2))
-        binding.deleteRow.setOnClickListener(PreferenceClickListener( this, 4))
+        binding.backButton.setOnClickListener(PreferenceClickListener( this, 4))
     }
 
     override fun onResume() {

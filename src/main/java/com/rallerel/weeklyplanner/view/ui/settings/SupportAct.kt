@@ -49,11 +49,11 @@ class SupportAct : AppCompatActivity() {
         val dbHandler2 = DBHandler(this)
 
         // Each index, 0–4, tells the shared listener which support action its view runs.
-        binding.profileView.setOnClickListener(SupportActClickListener(this, 0))
-        binding.privacyPolicyView.setOnClickListener(SupportActClickListener(this, 1))
-        binding.licensesView.setOnClickListener(SupportActClickListener(this, 2))
-        binding.emailView.setOnClickListener(SupportActClickListener(this, 3))
-        binding.rateView.setOnClickListener(SupportActClickListener(this, 4))
+        binding.appCard.setOnClickListener(SupportActClickListener(this, 0))
+        binding.privacyPolicyRow.setOnClickListener(SupportActClickListener(this, 1))
+        binding.feedbackRow.setOnClickListener(SupportActClickListener(this, 2))
+        binding.rateRow.setOnClickListener(SupportActClickListener(this, 3))
+        binding.backButton.setOnClickListener(SupportActClickListener(this, 4))
 
     }
 }
