@@ -24,8 +24,8 @@ class InterfaceActClickHandler (val act: InterfaceAct, val actionId: Int): View.
                 Helper.selectedView = act.viewMode
                 // Ids 0 and 8 switch the two indicators in opposite directions, so only the chosen
                 // view's indicator is visible.
-                act.binding.selectedViewOneIndicator.visibility = View.VISIBLE
-                act.binding.selectedViewTwoIndicator.visibility = View.GONE
+                act.binding.viewStyleOneMark.visibility = View.VISIBLE
+                act.binding.viewStyleTwoMark.visibility = View.GONE
                 act.updateDates()
             }
             1 -> {
@@ -79,8 +79,8 @@ class InterfaceActClickHandler (val act: InterfaceAct, val actionId: Int): View.
                 val sharedPreferences = act.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
                 sharedPreferences.edit().putInt("selectedView", act.viewMode).apply()
                 Helper.selectedView = act.viewMode
-                act.binding.selectedViewTwoIndicator.visibility = View.VISIBLE
-                act.binding.selectedViewOneIndicator.visibility = View.GONE
+                act.binding.viewStyleTwoMark.visibility = View.VISIBLE
+                act.binding.viewStyleOneMark.visibility = View.GONE
                 act.updateDates()
             }
             9 -> {

@@ -73,7 +73,7 @@ public final class ActInterfaceBinding implements ViewBinding {
     @NonNull
     public final LinearLayout secondDayHeaderTwo;
     @NonNull
-    public final RelativeLayout compactViewLayout;
+    public final RelativeLayout resetRow;
     @NonNull
     public final TextView lastDayNumber;
     @NonNull
@@ -85,15 +85,15 @@ public final class ActInterfaceBinding implements ViewBinding {
     @NonNull
     public final SeekBar fontSizeSeekBar;
     @NonNull
-    public final ImageView viewModeOneMark;
+    public final ImageView viewStyleOneMark;
     @NonNull
     public final LinearLayout lastDayHeaderOne;
     @NonNull
     public final LinearLayout lastDayHeaderTwo;
     @NonNull
-    public final TextView rightIconsText;
+    public final TextView resetConfirm;
     @NonNull
-    public final RelativeLayout previewLayout;
+    public final RelativeLayout resetLayout;
     /**
      * showHoursSwitch to quickActionsSwitch are four adjacent SwitchMaterial arguments in the
      * constructor; their position there is the only thing that tells them apart.
@@ -107,57 +107,43 @@ public final class ActInterfaceBinding implements ViewBinding {
     @NonNull
     public final SwitchMaterial quickActionsSwitch;
     @NonNull
-    public final ImageView viewModeTwoMark;
+    public final ImageView viewStyleTwoMark;
     @NonNull
-    public final ImageView leftIconOne;
+    public final ImageView timeFormatOneMark;
     @NonNull
-    public final RelativeLayout compactToggleLayout;
+    public final RelativeLayout timeFormatRow;
     @NonNull
-    public final TextView leftIconsText;
-    @NonNull
-    public final RelativeLayout linesColorLayout;
-    @NonNull
-    public final TextView textColorText;
-    @NonNull
-    public final ImageView leftIconTwo;
-    @NonNull
-    public final ImageView rightIconOne;
-    @NonNull
-    public final ImageView rightIconTwo;
-    @NonNull
-    public final RelativeLayout textColorLayout;
-    @NonNull
-    public final TextView linesColorText;
-    @NonNull
-    public final RelativeLayout linesThicknessLayout;
-    @NonNull
-    public final TextView linesColorSelectedText;
-    @NonNull
-    public final LinearLayout lastDayColumn;
-    @NonNull
-    public final TextView linesThicknessText;
-    /**
-     * Second names the click handler uses for views above: the view-style marks, and the reset,
-     * time-format and week-view panels.
-     */
-    @NonNull
-    public final ImageView selectedViewOneIndicator;
-    @NonNull
-    public final ImageView selectedViewTwoIndicator;
-    @NonNull
-    public final RelativeLayout resetLayout;
+    public final TextView resetCancel;
     @NonNull
     public final RelativeLayout timeFormatLayout;
     @NonNull
+    public final TextView timeFormatSave;
+    @NonNull
+    public final ImageView timeFormatTwoMark;
+    @NonNull
+    public final ImageView weekViewOneMark;
+    @NonNull
+    public final ImageView weekViewTwoMark;
+    @NonNull
+    public final RelativeLayout weekViewRow;
+    @NonNull
+    public final TextView timeFormatCancel;
+    @NonNull
     public final RelativeLayout weekViewLayout;
+    @NonNull
+    public final TextView weekViewSave;
+    @NonNull
+    public final LinearLayout lastDayColumn;
+    @NonNull
+    public final TextView weekViewCancel;
 
     /**
      * Arguments map one to one onto the fields in declaration order. Many neighbours share a type:
      * five RelativeLayouts open the list, and secondDayNumber to secondDayName, lastDayNumber to
-     * lastDayName and leftIconTwo to rightIconTwo each form a run. A swapped pair still compiles
+     * lastDayName and timeFormatTwoMark to weekViewTwoMark each form a run. A swapped pair still compiles
      * and silently binds the wrong view, so keep call sites in exactly this order.
      */
-    public ActInterfaceBinding(@NonNull RelativeLayout relativeLayout1, @NonNull RelativeLayout backButton, @NonNull RelativeLayout firstDayCard, @NonNull RelativeLayout secondDayCard, @NonNull RelativeLayout lastDayCard, @NonNull SwitchMaterial transparentSwitch, @NonNull RelativeLayout themeColorLayout, @NonNull TextView weekNumberText, @NonNull RelativeLayout weekNumberLayout, @NonNull LinearLayout firstDayHeaderOne, @NonNull RelativeLayout templateOne, @NonNull TextView firstDayNumber, @NonNull TextView firstDayShortName, @NonNull LinedEditText notesPreview, @NonNull TextView firstDayDate, @NonNull TextView firstDayName, @NonNull LinearLayout firstDayHeaderTwo, @NonNull RelativeLayout templateTwo, @NonNull TextView secondDayNumber, @NonNull TextView secondDayShortName, @NonNull TextView secondDayDate, @NonNull TextView secondDayName, @NonNull LinearLayout secondDayHeaderOne, @NonNull LinearLayout secondDayHeaderTwo, @NonNull RelativeLayout compactViewLayout, @NonNull TextView lastDayNumber, @NonNull TextView lastDayShortName, @NonNull TextView lastDayDate, @NonNull TextView lastDayName, @NonNull SeekBar fontSizeSeekBar, @NonNull ImageView viewModeOneMark, @NonNull LinearLayout lastDayHeaderOne, @NonNull LinearLayout lastDayHeaderTwo, @NonNull TextView rightIconsText, @NonNull RelativeLayout previewLayout, @NonNull SwitchMaterial showHoursSwitch, @NonNull SwitchMaterial weekStartSwitch, @NonNull SwitchMaterial weekNumberSwitch, @NonNull SwitchMaterial quickActionsSwitch, @NonNull ImageView viewModeTwoMark, @NonNull ImageView leftIconOne, @NonNull RelativeLayout compactToggleLayout, @NonNull TextView leftIconsText, @NonNull RelativeLayout linesColorLayout, @NonNull TextView textColorText, @NonNull ImageView leftIconTwo, @NonNull ImageView rightIconOne, @NonNull ImageView rightIconTwo, @NonNull RelativeLayout textColorLayout, @NonNull TextView linesColorText, @NonNull RelativeLayout linesThicknessLayout, @NonNull TextView linesColorSelectedText, @NonNull LinearLayout lastDayColumn, @NonNull TextView linesThicknessText) {
+    public ActInterfaceBinding(@NonNull RelativeLayout relativeLayout1, @NonNull RelativeLayout backButton, @NonNull RelativeLayout firstDayCard, @NonNull RelativeLayout secondDayCard, @NonNull RelativeLayout lastDayCard, @NonNull SwitchMaterial transparentSwitch, @NonNull RelativeLayout themeColorLayout, @NonNull TextView weekNumberText, @NonNull RelativeLayout weekNumberLayout, @NonNull LinearLayout firstDayHeaderOne, @NonNull RelativeLayout templateOne, @NonNull TextView firstDayNumber, @NonNull TextView firstDayShortName, @NonNull LinedEditText notesPreview, @NonNull TextView firstDayDate, @NonNull TextView firstDayName, @NonNull LinearLayout firstDayHeaderTwo, @NonNull RelativeLayout templateTwo, @NonNull TextView secondDayNumber, @NonNull TextView secondDayShortName, @NonNull TextView secondDayDate, @NonNull TextView secondDayName, @NonNull LinearLayout secondDayHeaderOne, @NonNull LinearLayout secondDayHeaderTwo, @NonNull RelativeLayout resetRow, @NonNull TextView lastDayNumber, @NonNull TextView lastDayShortName, @NonNull TextView lastDayDate, @NonNull TextView lastDayName, @NonNull SeekBar fontSizeSeekBar, @NonNull ImageView viewStyleOneMark, @NonNull LinearLayout lastDayHeaderOne, @NonNull LinearLayout lastDayHeaderTwo, @NonNull TextView resetConfirm, @NonNull RelativeLayout resetLayout, @NonNull SwitchMaterial showHoursSwitch, @NonNull SwitchMaterial weekStartSwitch, @NonNull SwitchMaterial weekNumberSwitch, @NonNull SwitchMaterial quickActionsSwitch, @NonNull ImageView viewStyleTwoMark, @NonNull ImageView timeFormatOneMark, @NonNull RelativeLayout timeFormatRow, @NonNull TextView resetCancel, @NonNull RelativeLayout timeFormatLayout, @NonNull TextView timeFormatSave, @NonNull ImageView timeFormatTwoMark, @NonNull ImageView weekViewOneMark, @NonNull ImageView weekViewTwoMark, @NonNull RelativeLayout weekViewRow, @NonNull TextView timeFormatCancel, @NonNull RelativeLayout weekViewLayout, @NonNull TextView weekViewSave, @NonNull LinearLayout lastDayColumn, @NonNull TextView weekViewCancel) {
         this.relativeLayout1 = relativeLayout1;
         this.backButton = backButton;
         this.firstDayCard = firstDayCard;
@@ -182,41 +168,36 @@ public final class ActInterfaceBinding implements ViewBinding {
         this.secondDayName = secondDayName;
         this.secondDayHeaderOne = secondDayHeaderOne;
         this.secondDayHeaderTwo = secondDayHeaderTwo;
-        this.compactViewLayout = compactViewLayout;
+        this.resetRow = resetRow;
         this.lastDayNumber = lastDayNumber;
         this.lastDayShortName = lastDayShortName;
         this.lastDayDate = lastDayDate;
         this.lastDayName = lastDayName;
         this.fontSizeSeekBar = fontSizeSeekBar;
-        this.viewModeOneMark = viewModeOneMark;
+        this.viewStyleOneMark = viewStyleOneMark;
         this.lastDayHeaderOne = lastDayHeaderOne;
         this.lastDayHeaderTwo = lastDayHeaderTwo;
-        this.rightIconsText = rightIconsText;
-        this.previewLayout = previewLayout;
+        this.resetConfirm = resetConfirm;
+        this.resetLayout = resetLayout;
         this.showHoursSwitch = showHoursSwitch;
         this.weekStartSwitch = weekStartSwitch;
         this.weekNumberSwitch = weekNumberSwitch;
         this.quickActionsSwitch = quickActionsSwitch;
-        this.viewModeTwoMark = viewModeTwoMark;
-        this.leftIconOne = leftIconOne;
-        this.compactToggleLayout = compactToggleLayout;
-        this.leftIconsText = leftIconsText;
-        this.linesColorLayout = linesColorLayout;
-        this.textColorText = textColorText;
-        this.leftIconTwo = leftIconTwo;
-        this.rightIconOne = rightIconOne;
-        this.rightIconTwo = rightIconTwo;
-        this.textColorLayout = textColorLayout;
-        this.linesColorText = linesColorText;
-        this.linesThicknessLayout = linesThicknessLayout;
-        this.linesColorSelectedText = linesColorSelectedText;
+        this.viewStyleTwoMark = viewStyleTwoMark;
+        this.timeFormatOneMark = timeFormatOneMark;
+        this.timeFormatRow = timeFormatRow;
+        this.resetCancel = resetCancel;
+        this.timeFormatLayout = timeFormatLayout;
+        this.timeFormatSave = timeFormatSave;
+        this.timeFormatTwoMark = timeFormatTwoMark;
+        this.weekViewOneMark = weekViewOneMark;
+        this.weekViewTwoMark = weekViewTwoMark;
+        this.weekViewRow = weekViewRow;
+        this.timeFormatCancel = timeFormatCancel;
+        this.weekViewLayout = weekViewLayout;
+        this.weekViewSave = weekViewSave;
         this.lastDayColumn = lastDayColumn;
-        this.linesThicknessText = linesThicknessText;
-        this.selectedViewOneIndicator = viewModeOneMark;
-        this.selectedViewTwoIndicator = viewModeTwoMark;
-        this.resetLayout = previewLayout;
-        this.timeFormatLayout = linesColorLayout;
-        this.weekViewLayout = linesThicknessLayout;
+        this.weekViewCancel = weekViewCancel;
     }
 
     /**
@@ -230,8 +211,7 @@ public final class ActInterfaceBinding implements ViewBinding {
     }
 
     /**
-     * Ids name what each view does; where a caller's name differs, the field keeps the caller's
-     * name (compactViewLayout is R.id.resetRow, textColorText is R.id.timeFormatSave, ...).
+     * Each field is named after the id it is bound from.
      */
     @NonNull
     public static ActInterfaceBinding inflate(@NonNull LayoutInflater inflater) {
@@ -354,8 +334,8 @@ public final class ActInterfaceBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.resetRow;
-            RelativeLayout compactViewLayout = ViewBindings.findChildViewById(root, id);
-            if (compactViewLayout == null) {
+            RelativeLayout resetRow = ViewBindings.findChildViewById(root, id);
+            if (resetRow == null) {
                 break missingId;
             }
             id = R.id.lastDayNumber;
@@ -384,8 +364,8 @@ public final class ActInterfaceBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.viewStyleOneMark;
-            ImageView viewModeOneMark = ViewBindings.findChildViewById(root, id);
-            if (viewModeOneMark == null) {
+            ImageView viewStyleOneMark = ViewBindings.findChildViewById(root, id);
+            if (viewStyleOneMark == null) {
                 break missingId;
             }
             id = R.id.lastDayHeaderOne;
@@ -399,13 +379,13 @@ public final class ActInterfaceBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.resetConfirm;
-            TextView rightIconsText = ViewBindings.findChildViewById(root, id);
-            if (rightIconsText == null) {
+            TextView resetConfirm = ViewBindings.findChildViewById(root, id);
+            if (resetConfirm == null) {
                 break missingId;
             }
             id = R.id.resetLayout;
-            RelativeLayout previewLayout = ViewBindings.findChildViewById(root, id);
-            if (previewLayout == null) {
+            RelativeLayout resetLayout = ViewBindings.findChildViewById(root, id);
+            if (resetLayout == null) {
                 break missingId;
             }
             id = R.id.showHoursSwitch;
@@ -429,68 +409,68 @@ public final class ActInterfaceBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.viewStyleTwoMark;
-            ImageView viewModeTwoMark = ViewBindings.findChildViewById(root, id);
-            if (viewModeTwoMark == null) {
+            ImageView viewStyleTwoMark = ViewBindings.findChildViewById(root, id);
+            if (viewStyleTwoMark == null) {
                 break missingId;
             }
             id = R.id.timeFormatOneMark;
-            ImageView leftIconOne = ViewBindings.findChildViewById(root, id);
-            if (leftIconOne == null) {
+            ImageView timeFormatOneMark = ViewBindings.findChildViewById(root, id);
+            if (timeFormatOneMark == null) {
                 break missingId;
             }
             id = R.id.timeFormatRow;
-            RelativeLayout compactToggleLayout = ViewBindings.findChildViewById(root, id);
-            if (compactToggleLayout == null) {
+            RelativeLayout timeFormatRow = ViewBindings.findChildViewById(root, id);
+            if (timeFormatRow == null) {
                 break missingId;
             }
             id = R.id.resetCancel;
-            TextView leftIconsText = ViewBindings.findChildViewById(root, id);
-            if (leftIconsText == null) {
+            TextView resetCancel = ViewBindings.findChildViewById(root, id);
+            if (resetCancel == null) {
                 break missingId;
             }
             id = R.id.timeFormatLayout;
-            RelativeLayout linesColorLayout = ViewBindings.findChildViewById(root, id);
-            if (linesColorLayout == null) {
+            RelativeLayout timeFormatLayout = ViewBindings.findChildViewById(root, id);
+            if (timeFormatLayout == null) {
                 break missingId;
             }
             id = R.id.timeFormatSave;
-            TextView textColorText = ViewBindings.findChildViewById(root, id);
-            if (textColorText == null) {
+            TextView timeFormatSave = ViewBindings.findChildViewById(root, id);
+            if (timeFormatSave == null) {
                 break missingId;
             }
             id = R.id.timeFormatTwoMark;
-            ImageView leftIconTwo = ViewBindings.findChildViewById(root, id);
-            if (leftIconTwo == null) {
+            ImageView timeFormatTwoMark = ViewBindings.findChildViewById(root, id);
+            if (timeFormatTwoMark == null) {
                 break missingId;
             }
             id = R.id.weekViewOneMark;
-            ImageView rightIconOne = ViewBindings.findChildViewById(root, id);
-            if (rightIconOne == null) {
+            ImageView weekViewOneMark = ViewBindings.findChildViewById(root, id);
+            if (weekViewOneMark == null) {
                 break missingId;
             }
             id = R.id.weekViewTwoMark;
-            ImageView rightIconTwo = ViewBindings.findChildViewById(root, id);
-            if (rightIconTwo == null) {
+            ImageView weekViewTwoMark = ViewBindings.findChildViewById(root, id);
+            if (weekViewTwoMark == null) {
                 break missingId;
             }
             id = R.id.weekViewRow;
-            RelativeLayout textColorLayout = ViewBindings.findChildViewById(root, id);
-            if (textColorLayout == null) {
+            RelativeLayout weekViewRow = ViewBindings.findChildViewById(root, id);
+            if (weekViewRow == null) {
                 break missingId;
             }
             id = R.id.timeFormatCancel;
-            TextView linesColorText = ViewBindings.findChildViewById(root, id);
-            if (linesColorText == null) {
+            TextView timeFormatCancel = ViewBindings.findChildViewById(root, id);
+            if (timeFormatCancel == null) {
                 break missingId;
             }
             id = R.id.weekViewLayout;
-            RelativeLayout linesThicknessLayout = ViewBindings.findChildViewById(root, id);
-            if (linesThicknessLayout == null) {
+            RelativeLayout weekViewLayout = ViewBindings.findChildViewById(root, id);
+            if (weekViewLayout == null) {
                 break missingId;
             }
             id = R.id.weekViewSave;
-            TextView linesColorSelectedText = ViewBindings.findChildViewById(root, id);
-            if (linesColorSelectedText == null) {
+            TextView weekViewSave = ViewBindings.findChildViewById(root, id);
+            if (weekViewSave == null) {
                 break missingId;
             }
             id = R.id.lastDayColumn;
@@ -499,21 +479,21 @@ public final class ActInterfaceBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.weekViewCancel;
-            TextView linesThicknessText = ViewBindings.findChildViewById(root, id);
-            if (linesThicknessText == null) {
+            TextView weekViewCancel = ViewBindings.findChildViewById(root, id);
+            if (weekViewCancel == null) {
                 break missingId;
             }
             return new ActInterfaceBinding((RelativeLayout) root, backButton, firstDayCard, secondDayCard, lastDayCard, transparentSwitch, themeColorLayout,
                     weekNumberText, weekNumberLayout, firstDayHeaderOne, templateOne, firstDayNumber,
                     firstDayShortName, notesPreview, firstDayDate, firstDayName, firstDayHeaderTwo,
                     templateTwo, secondDayNumber, secondDayShortName, secondDayDate, secondDayName,
-                    secondDayHeaderOne, secondDayHeaderTwo, compactViewLayout, lastDayNumber,
-                    lastDayShortName, lastDayDate, lastDayName, fontSizeSeekBar, viewModeOneMark,
-                    lastDayHeaderOne, lastDayHeaderTwo, rightIconsText, previewLayout, showHoursSwitch,
-                    weekStartSwitch, weekNumberSwitch, quickActionsSwitch, viewModeTwoMark, leftIconOne,
-                    compactToggleLayout, leftIconsText, linesColorLayout, textColorText, leftIconTwo,
-                    rightIconOne, rightIconTwo, textColorLayout, linesColorText, linesThicknessLayout,
-                    linesColorSelectedText, lastDayColumn, linesThicknessText);
+                    secondDayHeaderOne, secondDayHeaderTwo, resetRow, lastDayNumber,
+                    lastDayShortName, lastDayDate, lastDayName, fontSizeSeekBar, viewStyleOneMark,
+                    lastDayHeaderOne, lastDayHeaderTwo, resetConfirm, resetLayout, showHoursSwitch,
+                    weekStartSwitch, weekNumberSwitch, quickActionsSwitch, viewStyleTwoMark, timeFormatOneMark,
+                    timeFormatRow, resetCancel, timeFormatLayout, timeFormatSave, timeFormatTwoMark,
+                    weekViewOneMark, weekViewTwoMark, weekViewRow, timeFormatCancel, weekViewLayout,
+                    weekViewSave, lastDayColumn, weekViewCancel);
         }
         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
     }

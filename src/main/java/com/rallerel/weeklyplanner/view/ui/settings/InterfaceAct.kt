@@ -47,11 +47,11 @@ class InterfaceAct : AppCompatActivity() {
         viewMode = Helper.selectedView
         // Any value other than 1, including 0 or an unknown mode, selects the second mark.
         if (viewMode == 1) {
-            binding.viewModeOneMark.visibility = View.VISIBLE
-            binding.viewModeTwoMark.visibility = View.GONE
+            binding.viewStyleOneMark.visibility = View.VISIBLE
+            binding.viewStyleTwoMark.visibility = View.GONE
         } else {
-            binding.viewModeOneMark.visibility = View.GONE
-            binding.viewModeTwoMark.visibility = View.VISIBLE
+            binding.viewStyleOneMark.visibility = View.GONE
+            binding.viewStyleTwoMark.visibility = View.VISIBLE
         }
 
         // размер шрифта заметок
@@ -191,14 +191,14 @@ class InterfaceAct : AppCompatActivity() {
     fun updateLeftIcon() {
         // Both icons are reset to the unselected image first, so that only the chosen one ends up
         // marked. A style other than 1 or 2 leaves both unselected.
-        binding.leftIconOne.setImageResource(2131231353)
-        binding.leftIconTwo.setImageResource(2131231353)
+        binding.timeFormatOneMark.setImageResource(2131231353)
+        binding.timeFormatTwoMark.setImageResource(2131231353)
         when (leftIconStyle) {
             1 -> {
-                binding.leftIconOne.setImageResource(2131231352)
+                binding.timeFormatOneMark.setImageResource(2131231352)
             }
             2 -> {
-                binding.leftIconTwo.setImageResource(2131231352)
+                binding.timeFormatTwoMark.setImageResource(2131231352)
             }
         }
     }
@@ -208,14 +208,14 @@ class InterfaceAct : AppCompatActivity() {
      */
     fun updateRightIcon() {
         // Same reset-then-mark rule as updateLeftIcon.
-        binding.rightIconOne.setImageResource(2131231353)
-        binding.rightIconTwo.setImageResource(2131231353)
+        binding.weekViewOneMark.setImageResource(2131231353)
+        binding.weekViewTwoMark.setImageResource(2131231353)
         when (rightIconStyle) {
             1 -> {
-                binding.rightIconOne.setImageResource(2131231352)
+                binding.weekViewOneMark.setImageResource(2131231352)
             }
             2 -> {
-                binding.rightIconTwo.setImageResource(2131231352)
+                binding.weekViewTwoMark.setImageResource(2131231352)
             }
         }
     }
@@ -251,9 +251,9 @@ class InterfaceAct : AppCompatActivity() {
 
         // Passing null to setOnClickListener still marks the view clickable, so taps on these
         // layouts are consumed without any action.
-        binding.previewLayout.setOnClickListener(null)
-        binding.linesColorLayout.setOnClickListener(null)
-        binding.linesThicknessLayout.setOnClickListener(null)
+        binding.resetLayout.setOnClickListener(null)
+        binding.timeFormatLayout.setOnClickListener(null)
+        binding.weekViewLayout.setOnClickListener(null)
 
         binding.templateOne.setOnClickListener(InterfaceActClickHandler(this, 0))
         binding.templateTwo.setOnClickListener(InterfaceActClickHandler(this, 8))
@@ -275,23 +275,23 @@ class InterfaceAct : AppCompatActivity() {
                 override fun onStopTrackingTouch(seekBar: SeekBar) {}
             })
 
-        binding.compactViewLayout.setOnClickListener(InterfaceActClickHandler(this, 10))
-        binding.rightIconsText.setOnClickListener(InterfaceActClickHandler(this, 11))
-        binding.leftIconsText.setOnClickListener(InterfaceActClickHandler(this, 12))
+        binding.resetRow.setOnClickListener(InterfaceActClickHandler(this, 10))
+        binding.resetConfirm.setOnClickListener(InterfaceActClickHandler(this, 11))
+        binding.resetCancel.setOnClickListener(InterfaceActClickHandler(this, 12))
 
         binding.transparentSwitch.setOnCheckedChangeListener(SettingToggleListener(this, 3))
         binding.showHoursSwitch.setOnCheckedChangeListener(SettingToggleListener(this, 4))
-        binding.compactToggleLayout.setOnClickListener(InterfaceActClickHandler(this, 13))
-        binding.leftIconOne.setOnClickListener(InterfaceActClickHandler(this, 14))
-        binding.leftIconTwo.setOnClickListener(InterfaceActClickHandler(this, 15))
-        binding.textColorText.setOnClickListener(InterfaceActClickHandler(this, 1))
-        binding.linesColorText.setOnClickListener(InterfaceActClickHandler(this, 2))
-        binding.textColorLayout.setOnClickListener(InterfaceActClickHandler(this, 3))
+        binding.timeFormatRow.setOnClickListener(InterfaceActClickHandler(this, 13))
+        binding.timeFormatOneMark.setOnClickListener(InterfaceActClickHandler(this, 14))
+        binding.timeFormatTwoMark.setOnClickListener(InterfaceActClickHandler(this, 15))
+        binding.timeFormatSave.setOnClickListener(InterfaceActClickHandler(this, 1))
+        binding.timeFormatCancel.setOnClickListener(InterfaceActClickHandler(this, 2))
+        binding.weekViewRow.setOnClickListener(InterfaceActClickHandler(this, 3))
 
-        binding.rightIconOne.setOnClickListener(InterfaceActClickHandler(this, 4))
-        binding.rightIconTwo.setOnClickListener(InterfaceActClickHandler(this, 5))
-        binding.linesColorSelectedText.setOnClickListener(InterfaceActClickHandler(this, 6))
-        binding.linesThicknessText.setOnClickListener(InterfaceActClickHandler(this, 7))
+        binding.weekViewOneMark.setOnClickListener(InterfaceActClickHandler(this, 4))
+        binding.weekViewTwoMark.setOnClickListener(InterfaceActClickHandler(this, 5))
+        binding.weekViewSave.setOnClickListener(InterfaceActClickHandler(this, 6))
+        binding.weekViewCancel.setOnClickListener(InterfaceActClickHandler(this, 7))
 
         binding.weekStartSwitch.setOnCheckedChangeListener(SettingToggleListener(this, 0))
 
