@@ -30,46 +30,46 @@ class InterfaceActClickHandler (val act: InterfaceAct, val actionId: Int): View.
             }
             1 -> {
                 val sharedPreferences = act.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
-                // leftIconStyle holds the pending time-format choice set by ids 14 and the else
+                // timeFormat holds the pending time-format choice set by ids 14 and the else
                 // branch. Only id 1 saves it.
-                sharedPreferences.edit().putInt("timeFormat", act.leftIconStyle).apply()
-                Helper.timeFormat = act.leftIconStyle
+                sharedPreferences.edit().putInt("timeFormat", act.timeFormat).apply()
+                Helper.timeFormat = act.timeFormat
                 act.binding.timeFormatLayout.visibility = View.GONE
                 act.updateDates()
             }
             2 -> {
                 // Cancel: the pending choice goes back to the saved Helper.timeFormat and nothing
                 // is written.
-                act.leftIconStyle = Helper.timeFormat
+                act.timeFormat = Helper.timeFormat
                 act.updateLeftIcon()
                 act.binding.timeFormatLayout.visibility = View.GONE
             }
             3 -> {
                 // Opening the picker starts from the saved value, so a choice that was cancelled
                 // earlier is not shown again.
-                act.rightIconStyle = Helper.weekView
+                act.weekView = Helper.weekView
                 act.updateRightIcon()
                 act.binding.weekViewLayout.visibility = View.VISIBLE
             }
             4 -> {
                 // Ids 4 and 5 change only the pending week-view choice. Id 6 saves it and id 7
                 // throws it away.
-                act.rightIconStyle = 1
+                act.weekView = 1
                 act.updateRightIcon()
             }
             5 -> {
-                act.rightIconStyle = 2
+                act.weekView = 2
                 act.updateRightIcon()
             }
             6 -> {
                 val sharedPreferences = act.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
-                sharedPreferences.edit().putInt("weekView", act.rightIconStyle).apply()
-                Helper.weekView = act.rightIconStyle
+                sharedPreferences.edit().putInt("weekView", act.weekView).apply()
+                Helper.weekView = act.weekView
                 act.binding.weekViewLayout.visibility = View.GONE
                 act.updateDates()
             }
             7 -> {
-                act.rightIconStyle = Helper.weekView
+                act.weekView = Helper.weekView
                 act.updateRightIcon()
                 act.binding.weekViewLayout.visibility = View.GONE
             }
@@ -141,16 +141,16 @@ class InterfaceActClickHandler (val act: InterfaceAct, val actionId: Int): View.
                 act.binding.resetLayout.visibility = View.GONE
             }
             13 -> {
-                act.leftIconStyle = Helper.timeFormat
+                act.timeFormat = Helper.timeFormat
                 act.updateLeftIcon()
                 act.binding.timeFormatLayout.visibility = View.VISIBLE
             }
             14 -> {
-                act.leftIconStyle = 1
+                act.timeFormat = 1
                 act.updateLeftIcon()
             }
             else -> {
-                act.leftIconStyle = 2
+                act.timeFormat = 2
                 act.updateLeftIcon()
             }
         }

@@ -8,7 +8,7 @@ import com.rallerel.weeklyplanner.view.ui.settings.InterfaceAct
 /**
  * type picks the setting: 0 startWeekFromSunday, 1 showWeekNumber, 2 showQuickActions, 3
  * backgroundTransparent, any other showHours. Each one is held in an activity field whose name
- * differs from its key.
+ * matches its key.
  */
 class SettingToggleListener  constructor(private var activity: InterfaceAct, private var type: Int) : CompoundButton.OnCheckedChangeListener {
     override
@@ -17,72 +17,72 @@ class SettingToggleListener  constructor(private var activity: InterfaceAct, pri
             0 -> {
                 activity.apply {
                     if (isChecked) {
-                        showEvents = 1
+                        startWeekFromSunday = 1
                     } else {
-                        showEvents = 0
+                        startWeekFromSunday = 0
                     }
 
                     // Stored as int 1 or 0. apply() writes in the background, so Helper is also
                     // set to make the new value visible straight away.
                     getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit()
-                        .putInt("startWeekFromSunday", showEvents).apply()
-                    Helper.startWeekFromSunday = showEvents
+                        .putInt("startWeekFromSunday", startWeekFromSunday).apply()
+                    Helper.startWeekFromSunday = startWeekFromSunday
                     updateDates()
                 }
             }
             1 -> {
                 activity.apply {
                     if (isChecked) {
-                        showNotes = 1
+                        showWeekNumber = 1
                     } else {
-                        showNotes = 0
+                        showWeekNumber = 0
                     }
 
                     getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit()
-                        .putInt("showWeekNumber", showNotes).apply()
-                    Helper.showWeekNumber = showNotes
+                        .putInt("showWeekNumber", showWeekNumber).apply()
+                    Helper.showWeekNumber = showWeekNumber
                     updateDates()
                 }
             }
             2 -> {
                 activity.apply {
                     if (isChecked) {
-                        showReminders = 1
+                        showQuickActions = 1
                     } else {
-                        showReminders = 0
+                        showQuickActions = 0
                     }
 
                     // Quick actions do not call updateDates(), unlike the other toggles.
                     getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit()
-                        .putInt("showQuickActions", showReminders).apply()
-                    Helper.showQuickActions = showReminders
+                        .putInt("showQuickActions", showQuickActions).apply()
+                    Helper.showQuickActions = showQuickActions
                 }
             }
             3 -> {
                 activity.apply {
                     if (isChecked) {
-                        colorTheme = 1
+                        backgroundTransparent = 1
                     } else {
-                        colorTheme = 0
+                        backgroundTransparent = 0
                     }
 
                     getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit()
-                        .putInt("backgroundTransparent", colorTheme).apply()
-                    Helper.backgroundTransparent = colorTheme
+                        .putInt("backgroundTransparent", backgroundTransparent).apply()
+                    Helper.backgroundTransparent = backgroundTransparent
                     updateDates()
                 }
             }
             else -> {
                 activity.apply {
                     if (isChecked) {
-                        compactView = 1
+                        showHours = 1
                     } else {
-                        compactView = 0
+                        showHours = 0
                     }
 
                     getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit()
-                        .putInt("showHours", compactView).apply()
-                    Helper.showHours = compactView
+                        .putInt("showHours", showHours).apply()
+                    Helper.showHours = showHours
                     updateDates()
                 }
             }

@@ -30,13 +30,13 @@ class InterfaceAct : AppCompatActivity() {
 
     var fontSize = 16
 
-    var colorTheme = 1
-    var compactView = 1
-    var leftIconStyle = 1
-    var rightIconStyle = 1
-    var showEvents = 1
-    var showNotes = 1
-    var showReminders = 1
+    var backgroundTransparent = 1
+    var showHours = 1
+    var timeFormat = 1
+    var weekView = 1
+    var startWeekFromSunday = 1
+    var showWeekNumber = 1
+    var showQuickActions = 1
 
     /**
      * загружаем ранее выбранные параметры настроек
@@ -61,24 +61,24 @@ class InterfaceAct : AppCompatActivity() {
         binding.fontSizeSeekBar.progress = fontSize
         binding.notesPreview.textSize = fontSize.toFloat()
 
-        colorTheme = Helper.backgroundTransparent
+        backgroundTransparent = Helper.backgroundTransparent
 
-        compactView = Helper.showHours
-        leftIconStyle = Helper.timeFormat
+        showHours = Helper.showHours
+        timeFormat = Helper.timeFormat
         // A switch is checked only for exactly 1, and any other stored value shows it off. These
         // switch listeners are also attached after this call, so the initial state triggers no
         // toggle handlers.
-        binding.transparentSwitch.isChecked = colorTheme == 1
-        binding.showHoursSwitch.isChecked = compactView == 1
+        binding.transparentSwitch.isChecked = backgroundTransparent == 1
+        binding.showHoursSwitch.isChecked = showHours == 1
         updateLeftIcon()
 
-        showEvents = Helper.startWeekFromSunday
-        showNotes = Helper.showWeekNumber
-        showReminders = Helper.showQuickActions
+        startWeekFromSunday = Helper.startWeekFromSunday
+        showWeekNumber = Helper.showWeekNumber
+        showQuickActions = Helper.showQuickActions
 
-        binding.weekStartSwitch.isChecked = showEvents == 1
-        binding.weekNumberSwitch.isChecked = showNotes == 1
-        binding.quickActionsSwitch.isChecked = showReminders == 1
+        binding.weekStartSwitch.isChecked = startWeekFromSunday == 1
+        binding.weekNumberSwitch.isChecked = showWeekNumber == 1
+        binding.quickActionsSwitch.isChecked = showQuickActions == 1
 
         // отобразает последние обновленные значения в обоих режимах
         updateDates()
@@ -193,7 +193,7 @@ class InterfaceAct : AppCompatActivity() {
         // marked. A style other than 1 or 2 leaves both unselected.
         binding.timeFormatOneMark.setImageResource(2131231353)
         binding.timeFormatTwoMark.setImageResource(2131231353)
-        when (leftIconStyle) {
+        when (timeFormat) {
             1 -> {
                 binding.timeFormatOneMark.setImageResource(2131231352)
             }
@@ -210,7 +210,7 @@ class InterfaceAct : AppCompatActivity() {
         // Same reset-then-mark rule as updateLeftIcon.
         binding.weekViewOneMark.setImageResource(2131231353)
         binding.weekViewTwoMark.setImageResource(2131231353)
-        when (rightIconStyle) {
+        when (weekView) {
             1 -> {
                 binding.weekViewOneMark.setImageResource(2131231352)
             }
