@@ -24,6 +24,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
+import com.rallerel.weeklyplanner.R
 import com.rallerel.weeklyplanner.database.DBHandler
 import com.rallerel.weeklyplanner.databinding.ActMainTwoDaysBinding
 import com.rallerel.weeklyplanner.helper.Helper
@@ -518,15 +519,15 @@ class MainTwoDaysAct : AppCompatActivity() {
         dbHandler = DBHandler(this)
         runOnUiThread(DelayedUiTask(this, 0))
         if (Helper.backgroundTransparent == 1) {
-            binding.relativeLayout3.setBackgroundResource(2131230826)
-            binding.relativeLayout4.setBackgroundResource(2131230826)
+            binding.relativeLayout3.setBackgroundResource(R.drawable.bg_day_card_transparent)
+            binding.relativeLayout4.setBackgroundResource(R.drawable.bg_day_card_transparent)
         } else {
-            binding.relativeLayout3.setBackgroundResource(2131230825)
-            binding.relativeLayout4.setBackgroundResource(2131230825)
+            binding.relativeLayout3.setBackgroundResource(R.drawable.bg_day_card)
+            binding.relativeLayout4.setBackgroundResource(R.drawable.bg_day_card)
         }
         if (Helper.selectedView == 1 && Helper.backgroundTransparent != 1) {
-            binding.relativeLayout3.setBackgroundResource(2131230837)
-            binding.relativeLayout4.setBackgroundResource(2131230837)
+            binding.relativeLayout3.setBackgroundResource(R.drawable.bg_page)
+            binding.relativeLayout4.setBackgroundResource(R.drawable.bg_page)
         }
         // All of these lists are index-paired: index 0 is the first shown day and index 1 the
         // second, and updateWeekDisplay and loadDayNotes rely on that.
@@ -599,10 +600,10 @@ class MainTwoDaysAct : AppCompatActivity() {
             if (StringUtils.formatTime(tempCalendar, SimpleDateFormat("dd.MM.yyyy")) ==
                 SimpleDateFormat("dd.MM.yyyy").format(currentDate.timeInMillis)
             ) {
-                daysContainers[i].setBackgroundResource(2131230824)
+                daysContainers[i].setBackgroundResource(R.drawable.bg_day_today)
                 daysNames[i].setTextColor(Color.WHITE)
             } else {
-                daysContainers[i].setBackgroundResource(2131230827)
+                daysContainers[i].setBackgroundResource(R.drawable.bg_day)
                 daysNames[i].setTextColor(Color.BLACK)
             }
             if (StringUtils.formatTime(tempCalendar, SimpleDateFormat("dd.MM.yyyy")) ==

@@ -6,6 +6,7 @@ import android.widget.SeekBar
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.rallerel.weeklyplanner.R
 import com.rallerel.weeklyplanner.database.DBHandler
 import com.rallerel.weeklyplanner.databinding.ActInterfaceBinding
 import com.rallerel.weeklyplanner.helper.Helper
@@ -158,26 +159,26 @@ class InterfaceAct : AppCompatActivity() {
 
         // установить текущий цвет темы
         when (Helper.selectedTheme) {
-            1 -> binding.themeColorLayout.setBackgroundResource(2131231417)
-            2 -> binding.themeColorLayout.setBackgroundResource(2131231417)
-            3 -> binding.themeColorLayout.setBackgroundResource(2131231417)
-            4 -> binding.themeColorLayout.setBackgroundResource(2131231417)
-            5 -> binding.themeColorLayout.setBackgroundResource(2131231417)
-            6 -> binding.themeColorLayout.setBackgroundResource(2131231417)
-            7 -> binding.themeColorLayout.setBackgroundResource(2131231417)
-            8 -> binding.themeColorLayout.setBackgroundResource(2131231417)
-            9 -> binding.themeColorLayout.setBackgroundResource(2131231417)
-            10 -> binding.themeColorLayout.setBackgroundResource(2131231417)
+            1 -> binding.themeColorLayout.setBackgroundResource(R.drawable.bg_theme_color)
+            2 -> binding.themeColorLayout.setBackgroundResource(R.drawable.bg_theme_color)
+            3 -> binding.themeColorLayout.setBackgroundResource(R.drawable.bg_theme_color)
+            4 -> binding.themeColorLayout.setBackgroundResource(R.drawable.bg_theme_color)
+            5 -> binding.themeColorLayout.setBackgroundResource(R.drawable.bg_theme_color)
+            6 -> binding.themeColorLayout.setBackgroundResource(R.drawable.bg_theme_color)
+            7 -> binding.themeColorLayout.setBackgroundResource(R.drawable.bg_theme_color)
+            8 -> binding.themeColorLayout.setBackgroundResource(R.drawable.bg_theme_color)
+            9 -> binding.themeColorLayout.setBackgroundResource(R.drawable.bg_theme_color)
+            10 -> binding.themeColorLayout.setBackgroundResource(R.drawable.bg_theme_color)
         }
 
         if (Helper.backgroundTransparent == 1) {
-            binding.firstDayCard.setBackgroundResource(2131230826)
-            binding.secondDayCard.setBackgroundResource(2131230826)
-            binding.lastDayCard.setBackgroundResource(2131230826)
+            binding.firstDayCard.setBackgroundResource(R.drawable.bg_day_card_transparent)
+            binding.secondDayCard.setBackgroundResource(R.drawable.bg_day_card_transparent)
+            binding.lastDayCard.setBackgroundResource(R.drawable.bg_day_card_transparent)
         } else {
-            binding.firstDayCard.setBackgroundResource(2131230825)
-            binding.secondDayCard.setBackgroundResource(2131230825)
-            binding.lastDayCard.setBackgroundResource(2131230825)
+            binding.firstDayCard.setBackgroundResource(R.drawable.bg_day_card)
+            binding.secondDayCard.setBackgroundResource(R.drawable.bg_day_card)
+            binding.lastDayCard.setBackgroundResource(R.drawable.bg_day_card)
         }
 
         if (Helper.showWeekNumber == 1) {
@@ -191,14 +192,14 @@ class InterfaceAct : AppCompatActivity() {
     fun updateLeftIcon() {
         // Both icons are reset to the unselected image first, so that only the chosen one ends up
         // marked. A style other than 1 or 2 leaves both unselected.
-        binding.timeFormatOneMark.setImageResource(2131231353)
-        binding.timeFormatTwoMark.setImageResource(2131231353)
+        binding.timeFormatOneMark.setImageResource(R.drawable.ic_mark_unselected)
+        binding.timeFormatTwoMark.setImageResource(R.drawable.ic_mark_unselected)
         when (timeFormat) {
             1 -> {
-                binding.timeFormatOneMark.setImageResource(2131231352)
+                binding.timeFormatOneMark.setImageResource(R.drawable.ic_mark_selected)
             }
             2 -> {
-                binding.timeFormatTwoMark.setImageResource(2131231352)
+                binding.timeFormatTwoMark.setImageResource(R.drawable.ic_mark_selected)
             }
         }
     }
@@ -208,14 +209,14 @@ class InterfaceAct : AppCompatActivity() {
      */
     fun updateRightIcon() {
         // Same reset-then-mark rule as updateLeftIcon.
-        binding.weekViewOneMark.setImageResource(2131231353)
-        binding.weekViewTwoMark.setImageResource(2131231353)
+        binding.weekViewOneMark.setImageResource(R.drawable.ic_mark_unselected)
+        binding.weekViewTwoMark.setImageResource(R.drawable.ic_mark_unselected)
         when (weekView) {
             1 -> {
-                binding.weekViewOneMark.setImageResource(2131231352)
+                binding.weekViewOneMark.setImageResource(R.drawable.ic_mark_selected)
             }
             2 -> {
-                binding.weekViewTwoMark.setImageResource(2131231352)
+                binding.weekViewTwoMark.setImageResource(R.drawable.ic_mark_selected)
             }
         }
     }
