@@ -7,44 +7,42 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Built by hand in SettingsAct from R.layout.act_settings: relativeLayout is settingsBack, and
- * linearLayout1 to linearLayout7 are settingsCalldorado, settingsEvents, settingsInterface,
- * settingsLanguages, settingsPreferences, settingsSupport and settingsThemes.
+ * Built by hand in SettingsAct from R.layout.act_settings; each field is named after its view id.
  */
 public final class ActSettingsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout settingsBack;
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout settingsCalldorado;
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout settingsEvents;
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout settingsInterface;
     @NonNull
-    public final LinearLayout linearLayout4;
+    public final LinearLayout settingsLanguages;
     @NonNull
-    public final LinearLayout linearLayout5;
+    public final LinearLayout settingsPreferences;
     @NonNull
-    public final LinearLayout linearLayout6;
+    public final LinearLayout settingsSupport;
     @NonNull
-    public final LinearLayout linearLayout7;
+    public final LinearLayout settingsThemes;
 
-    public ActSettingsBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout relativeLayout,
-                              @NonNull LinearLayout linearLayout1, @NonNull LinearLayout linearLayout2,
-                              @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4,
-                              @NonNull LinearLayout linearLayout5, @NonNull LinearLayout linearLayout6,
-                              @NonNull LinearLayout linearLayout7) {
+    public ActSettingsBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout settingsBack,
+                              @NonNull LinearLayout settingsCalldorado, @NonNull LinearLayout settingsEvents,
+                              @NonNull LinearLayout settingsInterface, @NonNull LinearLayout settingsLanguages,
+                              @NonNull LinearLayout settingsPreferences, @NonNull LinearLayout settingsSupport,
+                              @NonNull LinearLayout settingsThemes) {
         this.rootView = rootView;
-        this.relativeLayout = relativeLayout;
-        this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
-        this.linearLayout4 = linearLayout4;
-        this.linearLayout5 = linearLayout5;
-        this.linearLayout6 = linearLayout6;
-        this.linearLayout7 = linearLayout7;
+        this.settingsBack = settingsBack;
+        this.settingsCalldorado = settingsCalldorado;
+        this.settingsEvents = settingsEvents;
+        this.settingsInterface = settingsInterface;
+        this.settingsLanguages = settingsLanguages;
+        this.settingsPreferences = settingsPreferences;
+        this.settingsSupport = settingsSupport;
+        this.settingsThemes = settingsThemes;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBindings
+import com.rallerel.weeklyplanner.R
 import com.rallerel.weeklyplanner.database.DBHandler
 import com.rallerel.weeklyplanner.databinding.ActSettingsBinding
 import com.rallerel.weeklyplanner.helper.Helper
@@ -50,31 +51,31 @@ class SettingsAct : AppCompatActivity() {
         resources.updateConfiguration(langConfig, resources.displayMetrics)
 
         // ** Initialize all UI elements
-        val view = layoutInflater.inflate(2131558441, null, false)
+        val view = layoutInflater.inflate(R.layout.act_settings, null, false)
         // Each child view is required; if one is absent, onCreate stops with a
         // NullPointerException naming its resource.
-        val relativeLayout = ViewBindings.findChildViewById<RelativeLayout>(view, 2131362001)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362001))
-        val linearLayout1 = ViewBindings.findChildViewById<LinearLayout>(view, 2131362094)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362094))
-        val linearLayout2 = ViewBindings.findChildViewById<LinearLayout>(view, 2131362497)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362497))
+        val settingsBack = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.settingsBack)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.settingsBack))
+        val settingsCalldorado = ViewBindings.findChildViewById<LinearLayout>(view, R.id.settingsCalldorado)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.settingsCalldorado))
+        val settingsEvents = ViewBindings.findChildViewById<LinearLayout>(view, R.id.settingsEvents)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.settingsEvents))
         // ** Only required to be present, not kept in the binding
-        ViewBindings.findChildViewById<LinearLayout>(view, 2131362662)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362662))
-        val linearLayout3 = ViewBindings.findChildViewById<LinearLayout>(view, 2131362675)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362675))
-        val linearLayout4 = ViewBindings.findChildViewById<LinearLayout>(view, 2131362718)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362718))
-        val linearLayout5 = ViewBindings.findChildViewById<LinearLayout>(view, 2131362990)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362990))
-        val linearLayout6 = ViewBindings.findChildViewById<LinearLayout>(view, 2131363173)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363173))
-        val linearLayout7 = ViewBindings.findChildViewById<LinearLayout>(view, 2131363242)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363242))
+        ViewBindings.findChildViewById<LinearLayout>(view, R.id.settingsGeneral)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.settingsGeneral))
+        val settingsInterface = ViewBindings.findChildViewById<LinearLayout>(view, R.id.settingsInterface)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.settingsInterface))
+        val settingsLanguages = ViewBindings.findChildViewById<LinearLayout>(view, R.id.settingsLanguages)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.settingsLanguages))
+        val settingsPreferences = ViewBindings.findChildViewById<LinearLayout>(view, R.id.settingsPreferences)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.settingsPreferences))
+        val settingsSupport = ViewBindings.findChildViewById<LinearLayout>(view, R.id.settingsSupport)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.settingsSupport))
+        val settingsThemes = ViewBindings.findChildViewById<LinearLayout>(view, R.id.settingsThemes)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.settingsThemes))
         val root = view as LinearLayout
-        binding = ActSettingsBinding(root, relativeLayout, linearLayout1, linearLayout2, linearLayout3,
-            linearLayout4, linearLayout5, linearLayout6, linearLayout7)
+        binding = ActSettingsBinding(root, settingsBack, settingsCalldorado, settingsEvents, settingsInterface,
+            settingsLanguages, settingsPreferences, settingsSupport, settingsThemes)
         setContentView(root)
 
         // ** Retrieve current language
@@ -84,21 +85,21 @@ class SettingsAct : AppCompatActivity() {
         savedLanguage = dbHandler.getSettingState("language")
 
         // ** Activate the buttons
-        binding.linearLayout7.setOnClickListener(SettingsClickListener(this, 0))
+        binding.settingsThemes.setOnClickListener(SettingsClickListener(this, 0))
 
-        binding.linearLayout1.setOnClickListener(SettingsClickListener(this, 1))
+        binding.settingsCalldorado.setOnClickListener(SettingsClickListener(this, 1))
 
-        binding.linearLayout5.setOnClickListener(SettingsClickListener(this, 2))
+        binding.settingsPreferences.setOnClickListener(SettingsClickListener(this, 2))
 
-        binding.linearLayout3.setOnClickListener(SettingsClickListener(this, 3))
+        binding.settingsInterface.setOnClickListener(SettingsClickListener(this, 3))
 
-        binding.linearLayout2.setOnClickListener(SettingsClickListener(this, 4))
+        binding.settingsEvents.setOnClickListener(SettingsClickListener(this, 4))
 
-        binding.linearLayout6.setOnClickListener(SettingsClickListener(this, 5))
+        binding.settingsSupport.setOnClickListener(SettingsClickListener(this, 5))
 
-        binding.relativeLayout.setOnClickListener(SettingsClickListener(this, 6))
+        binding.settingsBack.setOnClickListener(SettingsClickListener(this, 6))
 
-        binding.linearLayout4.setOnClickListener(SettingsClickListener(this, 7))
+        binding.settingsLanguages.setOnClickListener(SettingsClickListener(this, 7))
     }
 
     /**
