@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11 job 4: the interface settings, their preview and the reset. */
+/** The interface settings, their preview and the reset. */
 @RunWith(RobolectricTestRunner::class)
 class InterfaceActTest {
     private val app get() = TestSupport.app

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11: the settings screens, started as their activities. */
+/** The settings screens, started as their activities. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     private val app get() = TestSupport.app
