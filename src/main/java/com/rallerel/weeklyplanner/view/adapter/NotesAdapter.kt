@@ -45,7 +45,7 @@ class NotesAdapter(private val context: Context,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val v =
-            LayoutInflater.from(context).inflate(2131558401 ,parent , false)
+            LayoutInflater.from(context).inflate(R.layout.row_note ,parent , false)
         return MyViewHolder(v)
     }
 
