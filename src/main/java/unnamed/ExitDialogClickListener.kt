@@ -16,12 +16,10 @@ class ExitDialogClickListener(
         // those below it in the same task.
         when (kind) {
             0 -> {
-                val o = HomeActivity.defaultValue
                 dialog.dismiss()
                 activity.finishAffinity()
             }
             else -> {
-                val defaultValue = HomeActivity.defaultValue
                 dialog.dismiss()
                 activity.finishAffinity()
             }

@@ -511,8 +511,6 @@ class HomeActivity : MyBaseActivity() {
     }
 
     companion object {
-        const val defaultValue = 0
-
         /**
          * Changes only dialogCount; lastShownTime is left as it is.
          */
