@@ -43,7 +43,7 @@ class PdfShareMenuListener(
                                 Intent("android.intent.action.SEND")
                                     .setType("application/pdf")
                                     .putExtra("android.intent.extra.STREAM", uri)
-                                    .addFlags(1),
+                                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION),
                                 "Share PDF using"
                             )
                         )
@@ -75,7 +75,7 @@ class PdfShareMenuListener(
                                 Intent("android.intent.action.SEND")
                                     .setType("application/pdf")
                                     .putExtra("android.intent.extra.STREAM", uri)
-                                    .addFlags(1),
+                                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION),
                                 "Share PDF using"
                             )
                         )
