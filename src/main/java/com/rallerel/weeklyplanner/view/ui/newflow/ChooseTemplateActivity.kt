@@ -10,7 +10,6 @@ import com.rallerel.weeklyplanner.database.DBHandler
 import com.rallerel.weeklyplanner.databinding.ActivityChooseTemplateBinding
 import com.rallerel.weeklyplanner.view.adapter.UltraPagerAdapter
 import com.tmall.ultraviewpager.UltraViewPager
-import com.tmall.ultraviewpager.UltraViewPagerIndicator
 import com.tmall.ultraviewpager.transformer.UltraDepthScaleTransformer
 import java.util.Locale
 import unnamed.ChooseTemplateClickListener
@@ -104,7 +103,7 @@ class ChooseTemplateActivity : MyBaseActivity() {
         val adapter = UltraPagerAdapter(this, images)
         binding.ultraViewPager.adapter = adapter
         binding.ultraViewPager.initIndicator()
-        val indicator: UltraViewPagerIndicator = binding.ultraViewPager.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL) as UltraViewPagerIndicator
+        val indicator = binding.ultraViewPager.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL)
         indicator.setFocusColor(Color.GREEN)
         indicator.setNormalColor(Color.WHITE)
         // This converts 5 dp to pixels. For example, at a display density of 2.0 it gives 10 px,
