@@ -126,8 +126,6 @@ class CSVOpenActivity : AppCompatActivity() {
             table.setShrinkAllColumns(true)
 
             for (i in builder.getCells().indices) {
-                val dataAdapterClass: Class<out ITableDataAdapter?> =
-                    builder.getDataAdapter().javaClass
                 val row = TableRow(context)
                 // Width 0 with weight 1 lets the weight decide the row's share of the space.
                 val rlp: TableRow.LayoutParams = TableRow.LayoutParams(

@@ -1,7 +1,7 @@
 package com.rallerel.weeklyplanner.view.ui.newflow.csv;
 
 /**
- * The type CSVOpenActivity reads TableUIBuilder's data adapter as.
+ * The type of TableUIBuilder's data adapter.
  */
 public interface ITableDataAdapter {
 }
