@@ -373,20 +373,20 @@ class HomeActivity : MyBaseActivity() {
         }
     }
 
-    fun showRateDialog() {
+    fun showExitDialog() {
 
         val dialog = Dialog(this)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.dialog_text_show)
-        val backExit = dialog.findViewById<TextView>(R.id.cancel)
-        val yes = dialog.findViewById<TextView>(R.id.delete)
+        val cancel = dialog.findViewById<TextView>(R.id.cancel)
+        val exit = dialog.findViewById<TextView>(R.id.delete)
 
-        yes.setOnClickListener(
+        exit.setOnClickListener(
             ExitDialogClickListener(dialog,this,1)
         )
 
-        backExit.setOnClickListener(DismissDialogClickListener(dialog,0))
+        cancel.setOnClickListener(DismissDialogClickListener(dialog,0))
 
         dialog.show()
 
@@ -434,7 +434,7 @@ class HomeActivity : MyBaseActivity() {
                 // shows stars, then 3 stops counting and falls through to the plain dialog.
                 if (shown == 1) {
 
-                    showRateDialog()
+                    showExitDialog()
                     incrementDialogCount(this)
 
                 } else {
@@ -500,12 +500,12 @@ class HomeActivity : MyBaseActivity() {
             } else {
 
                 // Daily limit reached: the plain dialog is shown without counting.
-                showRateDialog()
+                showExitDialog()
 
             }
         } else {
             // user already rated, directly show exit dialog
-            showRateDialog()
+            showExitDialog()
         }
 
     }
