@@ -252,19 +252,19 @@ class HomeActivity : MyBaseActivity() {
 
                     { file, position ->
 
-                        val txt_yes = getString(R.string.tv_delete_dialog_title)
-                        val txt_no = getString(R.string.tv_delete_dialog_subtitle)
+                        val title = getString(R.string.tv_delete_dialog_title)
+                        val message = getString(R.string.tv_delete_dialog_subtitle)
 
                         val dialog = Dialog(this@HomeActivity)
                         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                         dialog.setCancelable(true)
                         dialog.setContentView(R.layout.dialog_text_show)
-                        val yes_tv = dialog.findViewById<TextView>(R.id.yes_tv)
-                        val no = dialog.findViewById<TextView>(R.id.no_tv)
+                        val titleView = dialog.findViewById<TextView>(R.id.yes_tv)
+                        val messageView = dialog.findViewById<TextView>(R.id.no_tv)
                         val cancel = dialog.findViewById<TextView>(R.id.cancel)
                         val delete = dialog.findViewById<TextView>(R.id.delete)
-                        yes_tv.text = txt_yes
-                        no.text = txt_no
+                        titleView.text = title
+                        messageView.text = message
                         // In this layout the view with id cancel carries the Delete label and
                         // action, and the view with id delete carries Cancel and only dismisses.
                         cancel.text = getString(R.string.delete)
