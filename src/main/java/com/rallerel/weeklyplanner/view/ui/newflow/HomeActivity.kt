@@ -449,9 +449,9 @@ class HomeActivity : MyBaseActivity() {
                     val star5 = dialog.findViewById<ImageView>(R.id.s5)
 
 
-                    val tvRate = dialog.findViewById<ImageView>(R.id.never_show)
-                    val two_time = dialog.findViewById<ImageView>(R.id.video_play_lay)
-                    val tv_rate_now = dialog.findViewById<AppCompatButton>(R.id.rateNow)
+                    val exitButton = dialog.findViewById<ImageView>(R.id.never_show)
+                    val ratingFace = dialog.findViewById<ImageView>(R.id.video_play_lay)
+                    val rateNowButton = dialog.findViewById<AppCompatButton>(R.id.rateNow)
 
 
                     // Shared mutable box so every star listener and the rate button see the latest
@@ -459,36 +459,36 @@ class HomeActivity : MyBaseActivity() {
                     val ratingValue= Ref.IntRef().apply { element = 5 }
 
 
-                    two_time.setOnTouchListener(null)
+                    ratingFace.setOnTouchListener(null)
 
 
                     // The last argument is the star's 0-based index.
                     star1.setOnClickListener(
-                        RatingClickListener(ratingValue,star1,star2,star3,star4,star5,two_time,tv_rate_now,this,0)
+                        RatingClickListener(ratingValue,star1,star2,star3,star4,star5,ratingFace,rateNowButton,this,0)
                     )
 
                     star2.setOnClickListener(
-                        RatingClickListener(ratingValue,star1,star2,star3,star4,star5,two_time,tv_rate_now,this,1)
+                        RatingClickListener(ratingValue,star1,star2,star3,star4,star5,ratingFace,rateNowButton,this,1)
                     )
 
                     star3.setOnClickListener(
-                        RatingClickListener(ratingValue,star1,star2,star3,star4,star5,two_time,tv_rate_now,this,2)
+                        RatingClickListener(ratingValue,star1,star2,star3,star4,star5,ratingFace,rateNowButton,this,2)
                     )
 
                     star4.setOnClickListener(
-                        RatingClickListener(ratingValue,star1,star2,star3,star4,star5,two_time,tv_rate_now,this,3)
+                        RatingClickListener(ratingValue,star1,star2,star3,star4,star5,ratingFace,rateNowButton,this,3)
                     )
 
                     star5.setOnClickListener(
-                        RatingClickListener(ratingValue,star1,star2,star3,star4,star5,two_time,tv_rate_now,this,4)
+                        RatingClickListener(ratingValue,star1,star2,star3,star4,star5,ratingFace,rateNowButton,this,4)
                     )
 
 
-                    tv_rate_now.setOnClickListener(
+                    rateNowButton.setOnClickListener(
                         DialogActionListener(dialog,this,ratingValue,0)
                         )
 
-                    tvRate.setOnClickListener(
+                    exitButton.setOnClickListener(
                         ExitDialogClickListener(dialog,this,0)
                     )
 
