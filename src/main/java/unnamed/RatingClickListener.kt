@@ -10,7 +10,7 @@ import com.rallerel.weeklyplanner.view.ui.newflow.HomeActivity
 import kotlin.jvm.internal.Ref
 
 /**
- * Handles a click on one star of a five-star rating. `rating` is fixed per instance and is a
+ * Handles a click on one star of a five-star rating. `starIndex` is fixed per instance and is a
  * zero-based index.
  */
 class RatingClickListener(
@@ -23,12 +23,12 @@ class RatingClickListener(
     private val ratingFace: ImageView,
     private val actionButton: AppCompatButton,
     private val homeActivity: HomeActivity,
-    private val rating: Int //index
+    private val starIndex: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Index n stores n + 1 in selectedRate, shows n + 1 stars on and the rest off, and shows
         // face svg_(n + 1). For example, index 2 stores 3 and turns on three stars.
-        when (rating) {
+        when (starIndex) {
             0 -> {
                 // selectedRate is a shared Ref, so other code holding it reads the choice made by
                 // this click.
