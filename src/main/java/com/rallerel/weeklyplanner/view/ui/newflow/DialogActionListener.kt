@@ -58,13 +58,13 @@ class DialogActionListener(private val dialog: Dialog,
             }
 
             else -> {
-                val f = payload as File
+                val file = payload as File
                 dialog.dismiss()
                 try {
                     // The coroutine is not awaited, so deleteFile and setupPdfList run before
                     // deleteNotesForFile finishes.
-                    activity.lifecycleScope.launch { activity.deleteNotesForFile(f) }
-                    HomeActivity.deleteFile(f)
+                    activity.lifecycleScope.launch { activity.deleteNotesForFile(file) }
+                    HomeActivity.deleteFile(file)
                     activity.setupPdfList()
                 } catch (e: Exception) {
                     LogUtils.logMessage(
