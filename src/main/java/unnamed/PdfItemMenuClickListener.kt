@@ -35,11 +35,11 @@ class PdfItemMenuClickListener(private val adapter: RecyclerView.Adapter<*>, pri
                 return
             }
             else -> {
-                val listAdapter2 = adapter as PdfListAdapter
-                val popupMenu2 = PopupMenu(ContextThemeWrapper(listAdapter2.context, R.style.MyPopupMenu), view)
-                popupMenu2.menuInflater.inflate(R.menu.pdf_list_menu, popupMenu2.menu)
-                popupMenu2.setOnMenuItemClickListener(PdfShareMenuListener(listAdapter2, pdfFile, position, 1))
-                popupMenu2.show()
+                val pdfListAdapter = adapter as PdfListAdapter
+                val popupMenu = PopupMenu(ContextThemeWrapper(pdfListAdapter.context, R.style.MyPopupMenu), view)
+                popupMenu.menuInflater.inflate(R.menu.pdf_list_menu, popupMenu.menu)
+                popupMenu.setOnMenuItemClickListener(PdfShareMenuListener(pdfListAdapter, pdfFile, position, 1))
+                popupMenu.show()
                 return
             }
         }
