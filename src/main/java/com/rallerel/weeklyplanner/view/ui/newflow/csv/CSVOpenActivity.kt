@@ -94,9 +94,9 @@ class CSVOpenActivity : AppCompatActivity() {
                         TableUIBuilder.CellProperty()
                     )
             )
-            // fontSize is passed to setTypeface as a style below, so BOLD makes the first row
+            // textStyle is passed to setTypeface as a style below, so BOLD makes the first row
             // bold.
-            builder.getColumnProperties().get(0)!!.fontSize =
+            builder.getColumnProperties().get(0)!!.textStyle =
                 Typeface.BOLD
             backColor = getColor(R.color.dark_blue)
             if (builder.getColumnProperties().get(0) == null) builder.getColumnProperties().put(
@@ -231,7 +231,7 @@ class CSVOpenActivity : AppCompatActivity() {
                         // The span is applied only for values of 1 or more, so 0 or a negative
                         // value leaves the default span.
                         if (cellProperty.columnSpan >= 1) cellLp.span = cellProperty.columnSpan
-                        if (cellProperty.fontSize != null) txt.setTypeface(null, cellProperty.fontSize!!)
+                        if (cellProperty.textStyle != null) txt.setTypeface(null, cellProperty.textStyle!!)
                         // fontColor is applied as gravity here, replacing the CENTER set on the
                         // TextView above.
                         if (cellProperty.fontColor != null) txt.setGravity(cellProperty.fontColor!!)

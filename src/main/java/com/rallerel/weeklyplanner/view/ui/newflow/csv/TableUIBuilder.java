@@ -30,7 +30,7 @@ public class TableUIBuilder {
         public int columnSpan  = -1;
         public int rowSpan =  -1;
         public int gravity =  -1;
-        public Integer fontSize =  null;
+        public Integer textStyle =  null;
         public Integer fontColor =  null;
     }
     /**
@@ -60,8 +60,8 @@ public class TableUIBuilder {
         if (prop1.fontColor == null) {
             prop1.fontColor = prop2.fontColor;
         }
-        if (prop1.fontSize == null) {
-            prop1.fontSize = prop2.fontSize;
+        if (prop1.textStyle == null) {
+            prop1.textStyle = prop2.textStyle;
         }
     }
 
