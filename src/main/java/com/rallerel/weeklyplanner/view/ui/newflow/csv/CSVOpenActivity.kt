@@ -75,20 +75,20 @@ class CSVOpenActivity : AppCompatActivity() {
 
             val coloredRowInFirstColPos = 0 // positions start from 0
             var backColor = getColor(R.color.blue_pressed)
-            // Entries of getColumnProperties() are looked up by the row index i in the loop below,
+            // Entries of getRowProperties() are looked up by the row index i in the loop below,
             // so key 0 styles the first row.
-            if (builder.getColumnProperties().get(0) == null) builder.getColumnProperties().put(
+            if (builder.getRowProperties().get(0) == null) builder.getRowProperties().put(
                 0,
                 TableUIBuilder.CellProperty()
             )
-            builder.getColumnProperties().get(0)!!.backgroundColor = backColor
+            builder.getRowProperties().get(0)!!.backgroundColor = backColor
 
-            if (builder.getColumnProperties().get(0) == null) builder.getColumnProperties().put(
+            if (builder.getRowProperties().get(0) == null) builder.getRowProperties().put(
                 0,
                 TableUIBuilder.CellProperty()
             )
-            if (builder.getColumnProperties().get(0) == null) Objects.requireNonNull<TableUIBuilder.CellProperty?>(
-                builder.getColumnProperties()
+            if (builder.getRowProperties().get(0) == null) Objects.requireNonNull<TableUIBuilder.CellProperty?>(
+                builder.getRowProperties()
                     .put(
                         coloredRowInFirstColPos,
                         TableUIBuilder.CellProperty()
@@ -96,14 +96,14 @@ class CSVOpenActivity : AppCompatActivity() {
             )
             // textStyle is passed to setTypeface as a style below, so BOLD makes the first row
             // bold.
-            builder.getColumnProperties().get(0)!!.textStyle =
+            builder.getRowProperties().get(0)!!.textStyle =
                 Typeface.BOLD
             backColor = getColor(R.color.dark_blue)
-            if (builder.getColumnProperties().get(0) == null) builder.getColumnProperties().put(
+            if (builder.getRowProperties().get(0) == null) builder.getRowProperties().put(
                 0,
                 TableUIBuilder.CellProperty()
             )
-            builder.getColumnProperties().get(0)!!.textColor = backColor
+            builder.getRowProperties().get(0)!!.textColor = backColor
 
             val context: Context = builder.context
             val table = TableLayout(context)
@@ -136,11 +136,11 @@ class CSVOpenActivity : AppCompatActivity() {
                 rlp.weight = 1f
                 row.setLayoutParams(rlp)
                 // A row background is set only when entry i has a non-null backgroundColor.
-                if (builder.getColumnProperties().get(i) != null
-                    && builder.getColumnProperties().get(i)!!.backgroundColor != null
+                if (builder.getRowProperties().get(i) != null
+                    && builder.getRowProperties().get(i)!!.backgroundColor != null
                 ) {
                     row.setBackgroundColor(
-                        builder.getColumnProperties().get(i)!!.backgroundColor!!
+                        builder.getRowProperties().get(i)!!.backgroundColor!!
                     )
                 }
 
@@ -208,15 +208,15 @@ class CSVOpenActivity : AppCompatActivity() {
                     // property. Entry i and then the default are merged into it, in that order.
                     var cellProperty: TableUIBuilder.CellProperty? =
                         TableUIBuilder.CellProperty()
-                    if (builder.getRowProperties().get(i) != null
-                        && builder.getRowProperties().get(i)!!.get(j) != null
+                    if (builder.getCellProperties().get(i) != null
+                        && builder.getCellProperties().get(i)!!.get(j) != null
                     ) {
-                        cellProperty = builder.getRowProperties().get(i)!!.get(j)
+                        cellProperty = builder.getCellProperties().get(i)!!.get(j)
                     }
-                    if (builder.getColumnProperties().get(i) != null) {
+                    if (builder.getRowProperties().get(i) != null) {
                         TableUIBuilder.mergeProperties(
                             cellProperty,
-                            builder.getColumnProperties().get(i)!!
+                            builder.getRowProperties().get(i)!!
                         )
                     }
                     if (builder.getDefaultProperty() != null) {

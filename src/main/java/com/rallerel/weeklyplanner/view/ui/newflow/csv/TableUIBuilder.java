@@ -85,8 +85,8 @@ public class TableUIBuilder {
 
 
 
-    public final HashMap<Integer, HashMap<Integer, CellProperty>> rowProperties = new HashMap<>();
-    public final HashMap<Integer, CellProperty> columnProperties = new HashMap<>();
+    public final HashMap<Integer, HashMap<Integer, CellProperty>> cellProperties = new HashMap<>();
+    public final HashMap<Integer, CellProperty> rowProperties = new HashMap<>();
 
     public CellProperty getDefaultProperty() {
         return defaultProperty;
@@ -96,12 +96,12 @@ public class TableUIBuilder {
         this.defaultProperty = defaultProperty;
     }
 
-    public HashMap<Integer, CellProperty> getColumnProperties() {
-        return columnProperties;
+    public HashMap<Integer, CellProperty> getRowProperties() {
+        return rowProperties;
     }
 
-    public HashMap<Integer, HashMap<Integer, CellProperty>> getRowProperties() {
-        return rowProperties;
+    public HashMap<Integer, HashMap<Integer, CellProperty>> getCellProperties() {
+        return cellProperties;
     }
 
     public String[][] getCells() {
