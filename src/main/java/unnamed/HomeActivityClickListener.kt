@@ -46,16 +46,16 @@ class HomeActivityClickListener(val activity: HomeActivity, val action: Int):Vie
                 val storeUrl = activity.storeUrl
                 activity.binding.drawerLayout.closeDrawer(activity.binding.navigationView, true)
                 try {
-                    var i: Intent = Intent("android.intent.action.VIEW")
-                    i.data = Uri.parse(storeUrl + activity.packageName)
+                    val intent: Intent = Intent("android.intent.action.VIEW")
+                    intent.data = Uri.parse(storeUrl + activity.packageName)
                     // The first try limits the intent to the store app; on
                     // ActivityNotFoundException the same URI is retried without that limit.
-                    i.setPackage("com.android.vending")
-                    activity.startActivity(i)
+                    intent.setPackage("com.android.vending")
+                    activity.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    val i: Intent = Intent("android.intent.action.VIEW")
-                    i.data = Uri.parse(storeUrl + activity.packageName)
-                    activity.startActivity(i)
+                    val intent: Intent = Intent("android.intent.action.VIEW")
+                    intent.data = Uri.parse(storeUrl + activity.packageName)
+                    activity.startActivity(intent)
                 }
             }
             4->{
@@ -83,9 +83,9 @@ class HomeActivityClickListener(val activity: HomeActivity, val action: Int):Vie
                 // the click.
                 Helper.exportFolder =
                     "https://policy.example/privacy"
-                val i = Intent("android.intent.action.VIEW")
-                i.data = Uri.parse(Helper.exportFolder)
-                activity.startActivity(i)
+                val intent = Intent("android.intent.action.VIEW")
+                intent.data = Uri.parse(Helper.exportFolder)
+                activity.startActivity(intent)
             }
             8->{
                 activity.startActivity(Intent(activity, CSVOpenActivity::class.java))
