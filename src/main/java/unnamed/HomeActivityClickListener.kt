@@ -46,14 +46,14 @@ class HomeActivityClickListener(val activity: HomeActivity, val action: Int):Vie
                 val storeUrl = activity.storeUrl
                 activity.binding.drawerLayout.closeDrawer(activity.binding.navigationView, true)
                 try {
-                    val intent: Intent = Intent("android.intent.action.VIEW")
+                    val intent: Intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(storeUrl + activity.packageName)
                     // The first try limits the intent to the store app; on
                     // ActivityNotFoundException the same URI is retried without that limit.
                     intent.setPackage("com.android.vending")
                     activity.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    val intent: Intent = Intent("android.intent.action.VIEW")
+                    val intent: Intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(storeUrl + activity.packageName)
                     activity.startActivity(intent)
                 }
@@ -83,7 +83,7 @@ class HomeActivityClickListener(val activity: HomeActivity, val action: Int):Vie
                 // the click.
                 Helper.exportFolder =
                     "https://policy.example/privacy"
-                val intent = Intent("android.intent.action.VIEW")
+                val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(Helper.exportFolder)
                 activity.startActivity(intent)
             }
