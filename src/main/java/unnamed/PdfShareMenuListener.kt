@@ -40,9 +40,9 @@ class PdfShareMenuListener(
                         // the content URI.
                         context.startActivity(
                             Intent.createChooser(
-                                Intent("android.intent.action.SEND")
+                                Intent(Intent.ACTION_SEND)
                                     .setType("application/pdf")
-                                    .putExtra("android.intent.extra.STREAM", uri)
+                                    .putExtra(Intent.EXTRA_STREAM, uri)
                                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION),
                                 "Share PDF using"
                             )
@@ -72,9 +72,9 @@ class PdfShareMenuListener(
                         )
                         context.startActivity(
                             Intent.createChooser(
-                                Intent("android.intent.action.SEND")
+                                Intent(Intent.ACTION_SEND)
                                     .setType("application/pdf")
-                                    .putExtra("android.intent.extra.STREAM", uri)
+                                    .putExtra(Intent.EXTRA_STREAM, uri)
                                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION),
                                 "Share PDF using"
                             )
