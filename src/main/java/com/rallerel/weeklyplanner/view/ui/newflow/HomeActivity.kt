@@ -68,10 +68,10 @@ class HomeActivity : MyBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val dbHandler = DBHandler(this)
-        val getLanguage = dbHandler.getSettingState("language")
+        val language = dbHandler.getSettingState("language")
         // Stored setting values 1 to 9 map to language codes; an unset or unknown value falls back
         // to English.
-        val currentLang = when (getLanguage) {
+        val currentLang = when (language) {
             1 -> "en"
             2 -> "ru"
             3 -> "es"

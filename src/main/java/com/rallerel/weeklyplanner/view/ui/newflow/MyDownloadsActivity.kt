@@ -52,11 +52,11 @@ class MyDownloadsActivity : MyBaseActivity() {
         super.onCreate(savedInstanceState)
 
         val dbHandler = DBHandler(this)
-        val languageLong = dbHandler.getSettingState("language")
+        val language = dbHandler.getSettingState("language")
         var languageId: String= "en"
         // The stored setting is compared as text. "1", any unknown value or a missing value leaves
         // the language as "en".
-        when(languageLong.toString()){
+        when(language.toString()){
             "2" -> {
                 languageId = "ru"
             }
