@@ -107,8 +107,8 @@ class HomeActivity : MyBaseActivity() {
             // The enclosing try block does not reach into this coroutine, so it catches its own.
             lifecycleScope.launch {
                 try {
-                    val allUsers = noteDao.getAllNotes()
-                    Log.e("FFF", "All Users: $allUsers")
+                    val notes = noteDao.getAllNotes()
+                    Log.e("FFF", "All Users: $notes")
                 } catch (ex: Exception) {
                     LogUtils.logError("check db error : ", ex.message, "DDD")
                 }
