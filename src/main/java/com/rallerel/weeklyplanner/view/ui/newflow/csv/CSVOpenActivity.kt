@@ -232,9 +232,9 @@ class CSVOpenActivity : AppCompatActivity() {
                         // value leaves the default span.
                         if (cellProperty.columnSpan >= 1) cellLp.span = cellProperty.columnSpan
                         if (cellProperty.textStyle != null) txt.setTypeface(null, cellProperty.textStyle!!)
-                        // fontColor is applied as gravity here, replacing the CENTER set on the
+                        // textGravity, when set, replaces the CENTER gravity set on the
                         // TextView above.
-                        if (cellProperty.fontColor != null) txt.setGravity(cellProperty.fontColor!!)
+                        if (cellProperty.textGravity != null) txt.setGravity(cellProperty.textGravity!!)
                     } else {
                         txt.setBackgroundColor(Color.WHITE)
                     }

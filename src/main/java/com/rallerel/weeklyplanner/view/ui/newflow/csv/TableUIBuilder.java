@@ -31,7 +31,7 @@ public class TableUIBuilder {
         public int rowSpan =  -1;
         public int gravity =  -1;
         public Integer textStyle =  null;
-        public Integer fontColor =  null;
+        public Integer textGravity =  null;
     }
     /**
      * Fills only the unset fields of prop1 from prop2, and prop1 is modified in place. Example:
@@ -57,8 +57,8 @@ public class TableUIBuilder {
         if (prop1.gravity < 0) {
             prop1.gravity = prop2.gravity;
         }
-        if (prop1.fontColor == null) {
-            prop1.fontColor = prop2.fontColor;
+        if (prop1.textGravity == null) {
+            prop1.textGravity = prop2.textGravity;
         }
         if (prop1.textStyle == null) {
             prop1.textStyle = prop2.textStyle;
