@@ -426,8 +426,8 @@ class HomeActivity : MyBaseActivity() {
             // not rated yet
             if (shouldShowDialog()) {
 
-                val data = getSharedPreferences("DialogPrefs", MODE_PRIVATE)
-                val shown = data.getInt("dialogCount", 0)
+                val prefs = getSharedPreferences("DialogPrefs", MODE_PRIVATE)
+                val shown = prefs.getInt("dialogCount", 0)
 
 
                 // Per window the sequence is: count 0 shows stars, 1 shows the plain dialog, 2
