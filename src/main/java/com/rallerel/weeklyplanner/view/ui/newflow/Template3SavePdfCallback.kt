@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 /**
  * Save callback: exports the PDF without sharing, 700 ms later, on the main thread.
  */
-class Template3ActivityOnCreate5_1_1(
+class Template3SavePdfCallback(
     private val activity: Template3Activity
 ) : (String) -> Unit {
     override fun invoke(fileName: String) {
