@@ -3,7 +3,7 @@ package com.rallerel.weeklyplanner.view.ui.newflow
 /**
  * No-op callback, used where the caller needs no reaction at all.
  */
-object Template3ActivityOnCreate5_1_2 : () -> Unit {
+object Template3NoOpCallback : () -> Unit {
     override fun invoke() {
         // no action
     }
