@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 /**
  * Share callback: exports the PDF for sharing, 700 ms later, on the main thread.
  */
-class Template3ActivityOnCreate5_1_3(
+class Template3SharePdfCallback(
     private val activity: Template3Activity
 ) : (String) -> Unit {
     override fun invoke(fileName: String) {
