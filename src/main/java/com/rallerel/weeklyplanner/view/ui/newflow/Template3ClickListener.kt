@@ -149,7 +149,7 @@ class Template3ClickListener(private val activity: Template3Activity, private va
                 picker.addOnPositiveButtonClickListener(
                     DatePickerPositiveListener(
                         2,
-                        Template3ActivityOnCreate6_1(
+                        Template3DateListener(
                             activity,
                         )
                     )

@@ -8,7 +8,7 @@ import java.util.Locale
 import java.util.TimeZone
 import unnamed.DateFormatHelper
 
-class Template3ActivityOnCreate6_1(
+class Template3DateListener(
     private val activity: Template3Activity
 ) : (Long?) -> Unit {
     /**
