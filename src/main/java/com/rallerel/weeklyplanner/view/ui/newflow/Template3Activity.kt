@@ -352,7 +352,7 @@ class Template3Activity   : MyBaseActivity() {
 
         // Keeps previousHtml equal to the editor's latest HTML, which is what the save listener
         // reads.
-        editor.setOnTextChangeListener(Template3ActivityOpenEditNote4(previousHtml))
+        editor.setOnTextChangeListener(Template3NoteTextListener(previousHtml))
         editor.setEditorFontSize(18)
         dialog.findViewById<LinearLayout>(R.id.action_bold).apply {
             setOnClickListener { editor.setBold() }

@@ -3,7 +3,7 @@ package com.rallerel.weeklyplanner.view.ui.newflow
 import com.github.onecode369.wysiwyg.WYSIWYG
 import kotlin.jvm.internal.Ref
 
-class Template3ActivityOpenEditNote4(
+class Template3NoteTextListener(
     private val ref: Ref.ObjectRef<String>
 ) : WYSIWYG.OnTextChangeListener {
     /**
