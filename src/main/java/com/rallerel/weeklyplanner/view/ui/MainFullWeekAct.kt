@@ -44,7 +44,7 @@ import java.util.Locale
 
 import kotlin.jvm.internal.Ref
 
-import unnamed.DialogDismissListener2
+import unnamed.NoOpClickListener
 import unnamed.FullWeekClickListener
 import unnamed.MainFullWeekFocusListener
 import unnamed.RunnableDispatcher
@@ -134,8 +134,8 @@ class MainFullWeekAct : AppCompatActivity() {
         callInitAndEvents()
 
         binding.mainLayout.viewTreeObserver.addOnGlobalLayoutListener(KeyboardVisibilityListener(this))
-        binding.floatingButton.setOnClickListener(DialogDismissListener2(1))
-        binding.overlayButton.setOnClickListener(DialogDismissListener2(2))
+        binding.floatingButton.setOnClickListener(NoOpClickListener(1))
+        binding.overlayButton.setOnClickListener(NoOpClickListener(2))
         binding.actionButton1.setOnClickListener(FullWeekClickListener(this, 1))
         binding.actionButton2.setOnClickListener(FullWeekClickListener(this, 2))
         binding.actionButton3.setOnClickListener(FullWeekClickListener(this, 3))

@@ -39,7 +39,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import unnamed.CurlSizeObserver
 import unnamed.DelayedUiTask
-import unnamed.DialogDismissListener2
+import unnamed.NoOpClickListener
 import unnamed.MainTwoDaysTouchListener
 import unnamed.RunnableDispatcher
 import unnamed.StaticHelpers
@@ -133,8 +133,8 @@ class MainTwoDaysAct : AppCompatActivity() {
                 }
             }
         })
-        binding.linearLayout1.setOnClickListener(DialogDismissListener2(3))
-        binding.relativeLayout7.setOnClickListener(DialogDismissListener2(4))
+        binding.linearLayout1.setOnClickListener(NoOpClickListener(3))
+        binding.relativeLayout7.setOnClickListener(NoOpClickListener(4))
         binding.relativeLayout5.setOnClickListener(TwoDaysClickListener(this, 5))
         binding.relativeLayout13.setOnClickListener(TwoDaysClickListener(this, 6))
         binding.relativeLayout21.setOnClickListener(TwoDaysClickListener(this, 7))

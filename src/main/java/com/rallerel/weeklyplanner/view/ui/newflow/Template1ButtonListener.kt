@@ -11,7 +11,7 @@ import com.rallerel.weeklyplanner.utils.AnimateUtility
 import java.util.Calendar
 import unnamed.DatePickerPositiveListener
 import unnamed.DialogCancelListener
-import unnamed.DialogDismissListener2
+import unnamed.NoOpClickListener
 import unnamed.PopupMenuHandler
 
 /**
@@ -111,7 +111,7 @@ class Template1ButtonListener(private val activity: Template1Activity, private v
                 materialDatePicker.addOnPositiveButtonClickListener(
                     DatePickerPositiveListener(0, listener)
                 )
-                materialDatePicker.addOnNegativeButtonClickListener(DialogDismissListener2(5))
+                materialDatePicker.addOnNegativeButtonClickListener(NoOpClickListener(5))
                 materialDatePicker.addOnCancelListener(DialogCancelListener(0))
             }
 

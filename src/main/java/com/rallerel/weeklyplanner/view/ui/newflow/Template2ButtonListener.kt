@@ -12,7 +12,7 @@ import com.rallerel.weeklyplanner.utils.AnimateUtility
 import java.util.Calendar
 import unnamed.DatePickerPositiveListener
 import unnamed.DialogCancelListener
-import unnamed.DialogDismissListener2
+import unnamed.NoOpClickListener
 import unnamed.PopupMenuHandler
 
 /**
@@ -110,7 +110,7 @@ class Template2ButtonListener(private val activity: Template2Activity, private v
                 materialDatePicker.addOnPositiveButtonClickListener(
                     DatePickerPositiveListener(1, listener)
                 )
-                materialDatePicker.addOnNegativeButtonClickListener(DialogDismissListener2(6))
+                materialDatePicker.addOnNegativeButtonClickListener(NoOpClickListener(6))
                 materialDatePicker.addOnCancelListener(DialogCancelListener(1))
             }
 

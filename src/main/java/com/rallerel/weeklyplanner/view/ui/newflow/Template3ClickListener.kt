@@ -12,7 +12,7 @@ import com.rallerel.weeklyplanner.utils.AnimateUtility
 import java.util.Calendar
 import unnamed.DatePickerPositiveListener
 import unnamed.DialogCancelListener
-import unnamed.DialogDismissListener2
+import unnamed.NoOpClickListener
 import unnamed.PopupMenuHandler
 
 /**
@@ -154,7 +154,7 @@ class Template3ClickListener(private val activity: Template3Activity, private va
                         )
                     )
                 )
-                picker.addOnNegativeButtonClickListener(DialogDismissListener2(7))
+                picker.addOnNegativeButtonClickListener(NoOpClickListener(7))
                 picker.addOnCancelListener(DialogCancelListener(2))
                 return
             }

@@ -10,7 +10,7 @@ import com.rallerel.weeklyplanner.R
 import java.util.Calendar
 import unnamed.DatePickerPositiveListener
 import unnamed.DialogCancelListener
-import unnamed.DialogDismissListener2
+import unnamed.NoOpClickListener
 import unnamed.PopupMenuHandler
 
 /**
@@ -104,7 +104,7 @@ class Template4ClickListener(private val activity: Template4Activity, private va
                         Template4DateListener(activity)
                     )
                 )
-                picker.addOnNegativeButtonClickListener(DialogDismissListener2(8))
+                picker.addOnNegativeButtonClickListener(NoOpClickListener(8))
                 picker.addOnCancelListener(DialogCancelListener(3))
                 return
             }
