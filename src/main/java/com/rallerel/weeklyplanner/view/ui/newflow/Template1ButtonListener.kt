@@ -7,6 +7,7 @@ import android.view.MenuInflater
 import android.view.View
 import android.widget.PopupMenu
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.rallerel.weeklyplanner.R
 import com.rallerel.weeklyplanner.utils.AnimateUtility
 import java.util.Calendar
 import unnamed.DatePickerPositiveListener
@@ -84,11 +85,11 @@ class Template1ButtonListener(private val activity: Template1Activity, private v
                 val wrapper: Context =
                     ContextThemeWrapper(
                         activity,
-                        2132017497
+                        R.style.Theme_WeeklyPlanner_PopupOverlay
                     )
                 val popupMenu = PopupMenu(wrapper, it)
                 val menuInflater: MenuInflater = popupMenu.getMenuInflater()
-                menuInflater.inflate(2131689479, popupMenu.getMenu())
+                menuInflater.inflate(R.menu.menu_template1, popupMenu.getMenu())
                 popupMenu.setOnMenuItemClickListener(
                     PopupMenuHandler(activity, 2)
                 )
@@ -102,7 +103,7 @@ class Template1ButtonListener(private val activity: Template1Activity, private v
                 // The picker opens with today preselected, taken from the current calendar time in
                 // milliseconds.
                 builder.setSelection(calendar.timeInMillis)
-                builder.setTheme(2132017524)
+                builder.setTheme(R.style.ThemeOverlay_App_DatePicker)
                 val materialDatePicker = builder.build()
                 materialDatePicker.show(activity.supportFragmentManager, "MATERIAL_DATE_PICKER")
                 // Listeners are added after show(), which only commits a fragment transaction, so

@@ -84,7 +84,7 @@ class Template2ButtonListener(private val activity: Template2Activity, private v
                 val wrapper: Context =
                     ContextThemeWrapper(
                         activity,
-                        2132017497
+                        R.style.Theme_WeeklyPlanner_PopupOverlay
                     )
                 val popupMenu = PopupMenu(wrapper, it)
                 val menuInflater: MenuInflater = popupMenu.getMenuInflater()
@@ -101,7 +101,7 @@ class Template2ButtonListener(private val activity: Template2Activity, private v
                     MaterialDatePicker.Builder.datePicker()
                 // Preselects today's date from the current calendar time.
                 builder.setSelection(calendar.timeInMillis)
-                builder.setTheme(2132017524)
+                builder.setTheme(R.style.ThemeOverlay_App_DatePicker)
                 val materialDatePicker = builder.build()
                 materialDatePicker.show(activity.supportFragmentManager, "MATERIAL_DATE_PICKER")
                 // Listeners are attached after show(), which only commits a transaction, so they
