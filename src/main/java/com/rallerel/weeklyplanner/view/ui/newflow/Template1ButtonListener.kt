@@ -21,7 +21,7 @@ import unnamed.PopupMenuHandler
  */
 class Template1ButtonListener(private val activity: Template1Activity, private val index: Int) :
     View.OnClickListener {
-    override fun onClick(it: View?) {
+    override fun onClick(view: View?) {
         when (index) {
             0 -> {
                 val weekManager = activity.weekManager
@@ -87,7 +87,7 @@ class Template1ButtonListener(private val activity: Template1Activity, private v
                         activity,
                         R.style.Theme_WeeklyPlanner_PopupOverlay
                     )
-                val popupMenu = PopupMenu(wrapper, it)
+                val popupMenu = PopupMenu(wrapper, view)
                 val menuInflater: MenuInflater = popupMenu.getMenuInflater()
                 menuInflater.inflate(R.menu.menu_template1, popupMenu.getMenu())
                 popupMenu.setOnMenuItemClickListener(

@@ -9,11 +9,11 @@ import java.util.TimeZone
 import unnamed.DateFormatHelper
 
 class Template1DateListener(private val activity: Template1Activity) :  (Long?) -> Unit {
-    override fun invoke(p1: Long?) {
+    override fun invoke(selection: Long?) {
 
         // A null selection is ignored. Otherwise the millis, UTC midnight of the picked day, are
         // turned into that "yyyy-MM-dd" day.
-        p1?.let {
+        selection?.let {
             val selectedDate = Date(it)
             val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(selectedDate)
             // DateFormatHelper's formatter must accept "yyyy-MM-dd" text, or parsing throws here.

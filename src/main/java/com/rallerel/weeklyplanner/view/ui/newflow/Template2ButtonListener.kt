@@ -22,7 +22,7 @@ import unnamed.PopupMenuHandler
  */
 class Template2ButtonListener(private val activity: Template2Activity, private val index: Int) :
     View.OnClickListener {
-    override fun onClick(it: View?) {
+    override fun onClick(view: View?) {
         when (index) {
             0 -> {
                 val weekManager = activity.weekManager
@@ -86,7 +86,7 @@ class Template2ButtonListener(private val activity: Template2Activity, private v
                         activity,
                         R.style.Theme_WeeklyPlanner_PopupOverlay
                     )
-                val popupMenu = PopupMenu(wrapper, it)
+                val popupMenu = PopupMenu(wrapper, view)
                 val menuInflater: MenuInflater = popupMenu.getMenuInflater()
                 menuInflater.inflate(R.menu.menu_template2, popupMenu.getMenu())
                 popupMenu.setOnMenuItemClickListener(

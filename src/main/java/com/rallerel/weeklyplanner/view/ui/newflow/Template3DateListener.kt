@@ -14,8 +14,8 @@ class Template3DateListener(
     /**
      * A null value means no date was picked, so nothing changes.
      */
-    override fun invoke(p1: Long?) {
-        p1?.let { millis ->
+    override fun invoke(selection: Long?) {
+        selection?.let { millis ->
             val binding = activity.binding
             val subModels = activity.subModels
 
@@ -26,7 +26,7 @@ class Template3DateListener(
 
             // Fields are joined with "###" in the order input1, input3 to input10, then input2, so
             // code that splits them must use this order.
-            val s =
+            val todoText =
                 binding.input1.text.toString() + "###" +
                         binding.input3.text + "###" +
                         binding.input4.text + "###" +
@@ -40,7 +40,7 @@ class Template3DateListener(
 
             subModels.add(
                 SubModel(
-                    binding.row8Title.text.toString(), s
+                    binding.row8Title.text.toString(), todoText
                 )
             )
 

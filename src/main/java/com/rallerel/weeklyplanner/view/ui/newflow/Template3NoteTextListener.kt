@@ -9,7 +9,7 @@ class Template3NoteTextListener(
     /**
      * Keeps the latest editor content in the shared holder.
      */
-    override fun onTextChange(p0: String) {
-        ref.element = p0
+    override fun onTextChange(text: String) {
+        ref.element = text
     }
 }
