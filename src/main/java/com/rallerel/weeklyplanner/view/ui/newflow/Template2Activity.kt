@@ -629,7 +629,7 @@ class Template2Activity : MyBaseActivity() {
                     setGravity(Gravity.BOTTOM)
                 }
             }
-            var binding =dialog.findViewById<WYSIWYG>(R.id.weblPolicy)
+            var editor =dialog.findViewById<WYSIWYG>(R.id.weblPolicy)
             var tvDate =dialog.findViewById<TextView>(R.id.dateSelect)
             var crossButton =dialog.findViewById<LinearLayout>(R.id.cross_Button)
             var tvHide =dialog.findViewById<LinearLayout>(R.id.hide)
@@ -644,30 +644,30 @@ class Template2Activity : MyBaseActivity() {
                 Log.e("DDD", "get normal text openEditNote: " + view.text)
 
                 var textToHtml = Html.toHtml(view.text as Spanned, 0)
-                binding.html= textToHtml
-                htmlString.element =binding.html.toString()
+                editor.html= textToHtml
+                htmlString.element =editor.html.toString()
                 LogUtils.logMessage("get html openEditNote: ",view.htmlNoteText,"DDD")
             }
             tvHide.setOnTouchListener(null)
              crossButton.setOnClickListener(DismissDialogClickListener(dialog, 5))
-             binding.setPlaceholder("Write notes...")
+             editor.setPlaceholder("Write notes...")
             dialog.findViewById<ImageView>(R.id.cross).setOnClickListener(DismissDialogClickListener(dialog, 6))
             dialog.findViewById<TextView>(R.id.deleteText)
                 .setOnClickListener(TemplateSaveClickListener(dialog, this, selectedDate, htmlString, view, 1))
 
             // Each edit replaces the shared value, so the save listener gets the latest HTML.
-            binding.setOnTextChangeListener(object : WYSIWYG.OnTextChangeListener {
+            editor.setOnTextChangeListener(object : WYSIWYG.OnTextChangeListener {
                 override fun onTextChange(text: String) {
                     htmlString.element = text
                 }
             })
-             binding.setEditorFontSize((18))
-            dialog.findViewById<LinearLayout>(R.id.bold_text).setOnClickListener(EditorToolbarListener(binding, 8))
-            dialog.findViewById<LinearLayout>(R.id.italic_text).setOnClickListener(EditorToolbarListener(binding, 9))
-            dialog.findViewById<LinearLayout>(R.id.underline_text).setOnClickListener(EditorToolbarListener(binding, 10))
-            dialog.findViewById<LinearLayout>(R.id.highlight_text).setOnClickListener(EditorToolbarListener(binding, 6))
-            dialog.findViewById<LinearLayout>(R.id.strikethrough_text).setOnClickListener(EditorToolbarListener(binding, 7))
-            dialog.findViewById<LinearLayout>(R.id.bulleats).setOnClickListener(EditorToolbarListener(binding, 11))
+             editor.setEditorFontSize((18))
+            dialog.findViewById<LinearLayout>(R.id.bold_text).setOnClickListener(EditorToolbarListener(editor, 8))
+            dialog.findViewById<LinearLayout>(R.id.italic_text).setOnClickListener(EditorToolbarListener(editor, 9))
+            dialog.findViewById<LinearLayout>(R.id.underline_text).setOnClickListener(EditorToolbarListener(editor, 10))
+            dialog.findViewById<LinearLayout>(R.id.highlight_text).setOnClickListener(EditorToolbarListener(editor, 6))
+            dialog.findViewById<LinearLayout>(R.id.strikethrough_text).setOnClickListener(EditorToolbarListener(editor, 7))
+            dialog.findViewById<LinearLayout>(R.id.bulleats).setOnClickListener(EditorToolbarListener(editor, 11))
 
             dialog.show()
         }
