@@ -109,7 +109,7 @@ class Template2Activity : MyBaseActivity() {
                     &&LogUtils.textEquals(binding.row7Lines,"")&&LogUtils.textEquals(binding.row8Lines,"")) {
                     Toast.makeText(this, "please enter input text to share file", Toast.LENGTH_SHORT).show()
                 }else {
-                    // isEdit true sends the export to the share sheet and adds no database item.
+                    // isShare true sends the export to the share sheet and adds no database item.
                     val pdfFileName = LogUtils.concat("PDF_", System.currentTimeMillis())
                     savePdfTemplate(pdfFileName, true)
                 }
@@ -311,11 +311,11 @@ class Template2Activity : MyBaseActivity() {
 
     /**
      * runBlocking returns only after the launched IO job finishes, so the caller waits for the
-     * export. With isEdit false, any earlier item at filePath has its database row and file
-     * deleted before a new row is inserted. With isEdit true, the file is only shared and the
+     * export. With isShare false, any earlier item at filePath has its database row and file
+     * deleted before a new row is inserted. With isShare true, the file is only shared and the
      * database is left unchanged.
      */
-    fun savePdfTemplate(pdfFileName: String, isEdit: Boolean) {
+    fun savePdfTemplate(pdfFileName: String, isShare: Boolean) {
         runBlocking {
             launch(Dispatchers.IO) {
                 val layoutToCapture = binding.mainBodyLayout
@@ -323,9 +323,9 @@ class Template2Activity : MyBaseActivity() {
                     this@Template2Activity,
                     layoutToCapture,
                     pdfFileName,
-                    isEdit
+                    isShare
                 )
-                if (!isEdit) {
+                if (!isShare) {
                     if (filePath != "") {
                         try {
                             noteDao.deleteByPath(filePath)
@@ -346,7 +346,7 @@ class Template2Activity : MyBaseActivity() {
      * Same flow as savePdfTemplate, but it uses exportTableToPdf and a generated "PDF_<millis>"
      * name. When saving, it also returns to HomeActivity and finishes this screen.
      */
-    fun savePdfBackupTemplate(isEdit: Boolean) {
+    fun savePdfBackupTemplate(isShare: Boolean) {
         runBlocking {
             launch(Dispatchers.IO) {
                 val pdfFileName = LogUtils.concat("PDF_", System.currentTimeMillis())
@@ -355,9 +355,9 @@ class Template2Activity : MyBaseActivity() {
                     this@Template2Activity,
                     layoutToCapture,
                     pdfFileName,
-                    isEdit,
+                    isShare,
                 )
-                if (!isEdit) {
+                if (!isShare) {
                     if (filePath != "") {
                         try {
                             noteDao.deleteByPath(filePath)
