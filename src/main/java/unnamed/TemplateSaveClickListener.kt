@@ -20,7 +20,7 @@ class TemplateSaveClickListener(
     private val dialog: Dialog,
     private val activity: MyBaseActivity,
     private val selectedDate: String,
-    private val testText: Ref.ObjectRef<*>,
+    private val noteHtml: Ref.ObjectRef<*>,
     private val textView: LinedTextView,
     private val templateType: Int,
 ) : View.OnClickListener {
@@ -36,15 +36,15 @@ class TemplateSaveClickListener(
                 if (existing != null) {
                     template1.subModels.remove(existing)
                 }
-                // testText is read at click time, not when the listener is built. A null or
+                // noteHtml is read at click time, not when the listener is built. A null or
                 // non-String element makes the cast throw.
-                val value = testText.element as String
+                val value = noteHtml.element as String
                 template1.subModels.add(SubModel(selectedDate, value))
                 // The stored text stays raw HTML and is only parsed for display. Compact mode
                 // splits block elements with single newlines.
                 textView.setText(
                     Html.fromHtml(
-                        testText.element as String,
+                        noteHtml.element as String,
                         Html.FROM_HTML_MODE_COMPACT
                     )
                 )
@@ -58,11 +58,11 @@ class TemplateSaveClickListener(
                 if (existing != null) {
                     template2.notes.remove(existing)
                 }
-                val value = testText.element as String
+                val value = noteHtml.element as String
                 template2.notes.add(SubModel(selectedDate, value))
                 textView.setText(
                     Html.fromHtml(
-                        testText.element as String,
+                        noteHtml.element as String,
                         Html.FROM_HTML_MODE_COMPACT
                     )
                 )
@@ -75,11 +75,11 @@ class TemplateSaveClickListener(
                 if (existing != null) {
                     template3.subModels.remove(existing)
                 }
-                val value = testText.element as String
+                val value = noteHtml.element as String
                 template3.subModels.add(SubModel(selectedDate, value))
                 textView.setText(
                     Html.fromHtml(
-                        testText.element as String,
+                        noteHtml.element as String,
                         Html.FROM_HTML_MODE_COMPACT
                     )
                 )
@@ -92,11 +92,11 @@ class TemplateSaveClickListener(
                 if (existing != null) {
                     template4.subModels.remove(existing)
                 }
-                val value = testText.element as String
+                val value = noteHtml.element as String
                 template4.subModels.add(SubModel(selectedDate, value))
                 textView.setText(
                     Html.fromHtml(
-                        testText.element as String,
+                        noteHtml.element as String,
                         Html.FROM_HTML_MODE_COMPACT
                     )
                 )
