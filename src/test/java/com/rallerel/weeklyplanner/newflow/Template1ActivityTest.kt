@@ -47,7 +47,7 @@ class Template1ActivityTest {
         TestSupport.resetStatics()
     }
 
-    private val Template1Activity.titles get() = daysDatess.map { it.text.toString() }
+    private val Template1Activity.titles get() = dayDates.map { it.text.toString() }
     private val Template1Activity.notes get() = linedTextviewList.map { it.text.toString().trim() }
 
     private fun weekTitles(sunday: LocalDate) = (0L..6L).map { format(sunday.plusDays(it), "dd MMM yyyy") }
@@ -69,10 +69,10 @@ class Template1ActivityTest {
         val sunday = sundayOf(today)
 
         assertEquals(weekTitles(sunday), activity.titles)
-        assertEquals(listOf("Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"), activity.daysNamess.map { it.text.toString() })
+        assertEquals(listOf("Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"), activity.dayNames.map { it.text.toString() })
         assertEquals(notesLabel(sunday.plusDays(6)), activity.binding.row8Note.text.toString())
         val marked = activity.getColor(R.color.primary_on_primary_fixed)
-        assertEquals((0..6).map { it == today.dayOfWeek.value % 7 }, activity.daysDatess.map { it.currentTextColor == marked })
+        assertEquals((0..6).map { it == today.dayOfWeek.value % 7 }, activity.dayDates.map { it.currentTextColor == marked })
         assertEquals(List(8) { "" }, activity.notes)
     }
 

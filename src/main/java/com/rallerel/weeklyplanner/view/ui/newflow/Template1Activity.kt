@@ -66,8 +66,8 @@ import unnamed.TemplateSaveClickListener
 class Template1Activity : MyBaseActivity() {
 
     lateinit var binding: ActivityTemplate1Binding
-    lateinit var daysDatess: ArrayList<TextView>
-    lateinit var daysNamess: ArrayList<TextView>
+    lateinit var dayDates: ArrayList<TextView>
+    lateinit var dayNames: ArrayList<TextView>
     lateinit var linedTextviewList: ArrayList<LinedTextView>
     lateinit var dayContainer: ArrayList<LinearLayout>
     lateinit var dayweekName: ArrayList<String>
@@ -146,24 +146,24 @@ class Template1Activity : MyBaseActivity() {
         dayContainer.add(binding.row7Layout)
         dayContainer.add(binding.row8Layout)
 
-        daysNamess = ArrayList<TextView>()
-        daysNamess.add(binding.row1Note)
-        daysNamess.add(binding.row2Note)
-        daysNamess.add(binding.row3Note)
-        daysNamess.add(binding.row4Note)
-        daysNamess.add(binding.row5Note)
-        daysNamess.add(binding.row6Note)
-        daysNamess.add(binding.row7Note)
+        dayNames = ArrayList<TextView>()
+        dayNames.add(binding.row1Note)
+        dayNames.add(binding.row2Note)
+        dayNames.add(binding.row3Note)
+        dayNames.add(binding.row4Note)
+        dayNames.add(binding.row5Note)
+        dayNames.add(binding.row6Note)
+        dayNames.add(binding.row7Note)
 
 
-        daysDatess = ArrayList<TextView>()
-        daysDatess.add(binding.row1Title)
-        daysDatess.add(binding.row2Title)
-        daysDatess.add(binding.row3Title)
-        daysDatess.add(binding.row4Title)
-        daysDatess.add(binding.row5Title)
-        daysDatess.add(binding.row6Title)
-        daysDatess.add(binding.row7Title)
+        dayDates = ArrayList<TextView>()
+        dayDates.add(binding.row1Title)
+        dayDates.add(binding.row2Title)
+        dayDates.add(binding.row3Title)
+        dayDates.add(binding.row4Title)
+        dayDates.add(binding.row5Title)
+        dayDates.add(binding.row6Title)
+        dayDates.add(binding.row7Title)
 
 
         linedTextviewList = ArrayList<LinedTextView>()
@@ -282,17 +282,17 @@ class Template1Activity : MyBaseActivity() {
             // Get the date of the current item
             if (currentDate == currentDay) {
                 dayContainer[i].setBackgroundResource(R.drawable.primary_theme_day)
-                daysDatess[i].setTextColor(getColor(R.color.primary_on_primary_fixed))
-                daysNamess[i].setTextColor(getColor(R.color.primary_on_primary_fixed))
+                dayDates[i].setTextColor(getColor(R.color.primary_on_primary_fixed))
+                dayNames[i].setTextColor(getColor(R.color.primary_on_primary_fixed))
             } else {
                 dayContainer[i].setBackgroundResource(R.drawable.primary_theme_day_without_fill)
-                daysDatess[i].setTextColor(getColor(R.color.text_primary))
-                daysNamess[i].setTextColor(getColor(R.color.text_primary))
+                dayDates[i].setTextColor(getColor(R.color.text_primary))
+                dayNames[i].setTextColor(getColor(R.color.text_primary))
             }
 
             // Check and update the date based on selection
-            daysDatess[i].setText(formatFullDate(currentDay))
-            daysNamess[i].setText(dayweekName[i])
+            dayDates[i].setText(formatFullDate(currentDay))
+            dayNames[i].setText(dayweekName[i])
 
             // restore the saved HTML note for this day
             if (subModels.size > 0) {
