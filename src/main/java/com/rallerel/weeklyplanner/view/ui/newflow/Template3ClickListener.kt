@@ -27,12 +27,12 @@ class Template3ClickListener(private val activity: Template3Activity, private va
         when (actionId) {
             0 -> {
                 // Replace the stored notes of the shown date before leaving it
-                var checklist =
+                var oldEntry =
                     activity.subModels.find { it.date == activity.binding.dateTxt.text.toString() }
                 // find returns only the first entry with this date, so the list keeps one entry
                 // per date only if it held none twice before.
-                if (checklist != null) {
-                    activity.subModels.remove(checklist)
+                if (oldEntry != null) {
+                    activity.subModels.remove(oldEntry)
                 }
                 // Fields are joined in fixed order with "###", always giving ten parts, even when
                 // empty. For example, only field 1 "Gym" and field 3 "Read" filled gives
@@ -86,10 +86,10 @@ class Template3ClickListener(private val activity: Template3Activity, private va
             // Same save as id 0, so notes of the shown date are kept when moving forward too.
             3 -> {
                 // Replace the stored notes of the shown date before leaving it
-                var checklist =
+                var oldEntry =
                     activity.subModels.find { it.date == activity.binding.dateTxt.text.toString() }
-                if (checklist != null) {
-                    activity.subModels.remove(checklist)
+                if (oldEntry != null) {
+                    activity.subModels.remove(oldEntry)
                 }
                 val data: String =
                     activity.binding.subEdt1.text.toString() + "###" +
