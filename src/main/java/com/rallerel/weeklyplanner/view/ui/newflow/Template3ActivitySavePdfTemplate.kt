@@ -51,15 +51,15 @@ fun CoroutineScope.savePdfTemplate(
 
         activity.lifecycleScope.launch {
             // Stored as the Gson JSON that loadEditNote reads back.
-            var getSubModel = Gson()
-            var jsonSubModel = NoteItem(
+            var gson = Gson()
+            var noteItem = NoteItem(
                 path = pdfFile.path,
                 templateNo = 3,
                 anyDate = activity.currentStrDate,
-                notes = getSubModel.toJson(activity.subModels),
+                notes = gson.toJson(activity.subModels),
             )
             activity.noteDao.insertItem(
-                jsonSubModel
+                noteItem
             )
         }
 

@@ -49,14 +49,14 @@ suspend fun savePdfTemplateBackup(activity: Template3Activity, toShare: Boolean)
         activity.subModels.find { it.date == binding.dateTxt.text.toString() }?.let { activity.subModels.remove(it) }
         activity.subModels.add(SubModel(binding.dateTxt.text.toString(), listOf(binding.subEdt1, binding.subEdt2, binding.subEdt3,
             binding.subEdt4, binding.subEdt5, binding.subEdt6, binding.subEdt7, binding.subEdt8, binding.subEdt9, binding.subEdt10).joinToString("###") { it.text }))
-        var getSubModel = Gson()
-        var jsonSubModel = NoteItem(
+        var gson = Gson()
+        var noteItem = NoteItem(
             path = pdfFile.path,
             templateNo = 3,
             anyDate = activity.currentStrDate,
-            notes = getSubModel.toJson(activity.subModels),
+            notes = gson.toJson(activity.subModels),
         )
-        activity.noteDao.insertItem(jsonSubModel)
+        activity.noteDao.insertItem(noteItem)
         // The delete and insert above finish in this job, before the screen closes, so finish()
         // cannot cancel them. A save closes the editor, while sharing keeps it open.
         activity.startActivity(Intent(activity, HomeActivity::class.java))
@@ -69,10 +69,10 @@ suspend fun savePdfTemplateBackup(activity: Template3Activity, toShare: Boolean)
 
 class Template3ActivitySavePdfTemplateBackup(
     private val activity: Template3Activity,
-    private val backupFlag: Boolean,
+    private val toShare: Boolean,
 ) {
     /** Launches the backup background task on the provided scope. */
     fun launchBackup(scope: CoroutineScope): Job = scope.launch(Dispatchers.IO) {
-        savePdfTemplateBackup(activity, backupFlag)
+        savePdfTemplateBackup(activity, toShare)
     }
 }

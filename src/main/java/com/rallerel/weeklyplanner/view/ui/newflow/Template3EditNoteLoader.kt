@@ -14,11 +14,11 @@ import unnamed.DateFormatHelper
 internal suspend fun loadEditNote(activity: Template3Activity) {
     var daoModel = activity.noteDao.getItemByPath(activity.intent.getStringExtra("editPath")!!)
     activity.filePath = activity.intent.getStringExtra("editPath")!!
-    var getSubModel = Gson()
+    var gson = Gson()
     // Entries are stored as a Gson JSON list of SubModel; a record without notes starts empty.
     activity.subModels = if (daoModel?.notes != null) {
         val type = object : TypeToken<ArrayList<SubModel>>() {}.type
-        getSubModel.fromJson<ArrayList<SubModel>>(daoModel.notes, type)
+        gson.fromJson<ArrayList<SubModel>>(daoModel.notes, type)
     } else {
         ArrayList()
     }
