@@ -511,8 +511,8 @@ class Template1Activity : MyBaseActivity() {
         }
         val editor = dialog.findViewById<WYSIWYG>(R.id.wysiwygEditorNo)
         val title = dialog.findViewById<TextView>(R.id.titleNote)
-        val addPass = dialog.findViewById<LinearLayout>(R.id.outerlayout)
-        val ll_dialog_a_add_pass = dialog.findViewById<LinearLayout>(R.id.ll_dialog_a_add_pas)
+        val outerLayout = dialog.findViewById<LinearLayout>(R.id.outerlayout)
+        val contentLayout = dialog.findViewById<LinearLayout>(R.id.ll_dialog_a_add_pas)
         title.setText(selectedDate)
         // shared with the save listener so it sees the latest editor text
         val writeText = Ref.ObjectRef<String>()
@@ -527,17 +527,17 @@ class Template1Activity : MyBaseActivity() {
             writeText.element = editor.html.toString()
             LogUtils.logWithTag("get html openEditNote: ", view.htmlNoteText, "DDD")
         }
-        ll_dialog_a_add_pass.setOnTouchListener(null)
+        contentLayout.setOnTouchListener(null)
 
-        addPass.setOnClickListener(DismissDialogClickListener(dialog, 3))
+        outerLayout.setOnClickListener(DismissDialogClickListener(dialog, 3))
 
         editor.setPlaceholder("Write notes...")
-        val b1: ImageView = dialog.findViewById<ImageView>(R.id.btnCloseNote)
-        b1.setOnClickListener(DismissDialogClickListener(dialog, 4))
+        val closeButton: ImageView = dialog.findViewById<ImageView>(R.id.btnCloseNote)
+        closeButton.setOnClickListener(DismissDialogClickListener(dialog, 4))
 
 
-        val b2: TextView = dialog.findViewById<TextView>(R.id.btnSaveNote)
-        b2.setOnClickListener(
+        val saveButton: TextView = dialog.findViewById<TextView>(R.id.btnSaveNote)
+        saveButton.setOnClickListener(
             TemplateSaveClickListener(dialog, this, selectedDate, writeText, view, 0)
         )
         editor.setEditorFontSize(18)
