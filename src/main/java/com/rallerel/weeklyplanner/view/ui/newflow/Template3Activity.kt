@@ -320,8 +320,8 @@ class Template3Activity   : MyBaseActivity() {
         }
         val editor = dialog.findViewById<WYSIWYG>(R.id.editor)
         val tvTitle = dialog.findViewById<TextView>(R.id.tvTitle)
-        val  dssmissLayout = dialog.findViewById<LinearLayout>(R.id.dismissDialog)
-        val  ediLayout = dialog.findViewById<LinearLayout>(R.id.editLayout)
+        val  dismissLayout = dialog.findViewById<LinearLayout>(R.id.dismissDialog)
+        val  editLayout = dialog.findViewById<LinearLayout>(R.id.editLayout)
         tvTitle.text = selectedDate
 
         // Shared with the save and text-change listeners
@@ -338,8 +338,8 @@ class Template3Activity   : MyBaseActivity() {
             Log.e("DDD", "get html openEditNote: ${view?.htmlNoteText}")
         }
 
-        ediLayout.setOnTouchListener(null)
-        dssmissLayout.setOnClickListener({
+        editLayout.setOnTouchListener(null)
+        dismissLayout.setOnClickListener({
             dialog.dismiss()
         })
         editor.setPlaceholder("Write notes...")
