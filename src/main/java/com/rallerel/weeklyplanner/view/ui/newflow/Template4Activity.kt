@@ -165,9 +165,9 @@ class Template4Activity : MyBaseActivity() {
 
         // Year and week number come from the Saturday, counting Sunday-to-Saturday weeks as the
         // rows do.
-        val today = LocalDate.parse(dates[6])
-        val weekOfYear = today.get(WeekFields.SUNDAY_START.weekOfWeekBasedYear())
-        val year = today.year
+        val lastDate = LocalDate.parse(dates[6])
+        val weekOfYear = lastDate.get(WeekFields.SUNDAY_START.weekOfWeekBasedYear())
+        val year = lastDate.year
         val sentence = MessageFormatter.formatMessage("Notes ", "$year ($weekOfYear)")
 
         // This label text is also the SubModel.date key for the notes row (index 7).
@@ -215,7 +215,7 @@ class Template4Activity : MyBaseActivity() {
      * Opens a full-screen bottom dialog with a rich-text editor filled from the row's current
      * text. dateText is the key the save listener stores the note under.
      */
-    fun openEditNote(linedTextView: LinedTextView, dateText: String, yearWeekMonth: String) {
+    fun openEditNote(linedTextView: LinedTextView, dateText: String, key: String) {
         val dialog = Dialog(this, R.style.BottomSheetDialog)
         dialog.setCancelable(true)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
