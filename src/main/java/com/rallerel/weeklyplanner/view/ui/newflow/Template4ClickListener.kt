@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.PopupMenu
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.rallerel.weeklyplanner.R
-import java.util.Calendar
 import unnamed.DatePickerPositiveListener
 import unnamed.DialogCancelListener
 import unnamed.NoOpClickListener
@@ -88,7 +87,6 @@ class Template4ClickListener(private val activity: Template4Activity, private va
             }
 
             7 -> {
-                Calendar.getInstance()
                 val datePicker: MaterialDatePicker.Builder<Long> =MaterialDatePicker.Builder.datePicker()
                 // Preselects the current moment.
                 datePicker.setSelection(System.currentTimeMillis())
