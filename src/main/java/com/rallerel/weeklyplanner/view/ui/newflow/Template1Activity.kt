@@ -82,8 +82,8 @@ class Template1Activity : MyBaseActivity() {
         super.onCreate(savedInstanceState)
         // The stored language setting maps to a locale code. Any value not listed, including an
         // unset one, falls back to "en".
-        var localCode = DBHandler(this).getSettingState("language")
-        var languageCode = when (localCode) {
+        var languageSetting = DBHandler(this).getSettingState("language")
+        var languageCode = when (languageSetting) {
             2 -> {
                 "ru"
             }

@@ -392,10 +392,10 @@ class Template2Activity : MyBaseActivity() {
         super.onCreate(savedInstanceState)
 
         var language = ""
-       var level = DBHandler(this).getSettingState("language")
+       var languageSetting = DBHandler(this).getSettingState("language")
         // Setting values 2 to 9 select a language; any other value, including an unset one, falls
         // back to English.
-        language = when (level) {
+        language = when (languageSetting) {
 
             2 -> {
                 "ru"
