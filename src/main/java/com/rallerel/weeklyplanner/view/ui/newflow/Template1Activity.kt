@@ -203,11 +203,10 @@ class Template1Activity : MyBaseActivity() {
                 val model = noteDao.getItemByPath(intent.getStringExtra("editPath")!!)
                 filePath = intent.getStringExtra("editPath")!!
                 val gson = Gson()
-                val model2 = model?.notes
                 // Notes are read back with the same ArrayList<SubModel> JSON shape that
                 // insertDatabase writes. A record without notes starts an empty list, so showWeek
                 // fills nothing.
-                if (model2 != null) subModels = gson.fromJson(
+                if (model?.notes != null) subModels = gson.fromJson(
                     model?.notes, object : TypeToken<ArrayList<SubModel>>() {}.type
                 ) else subModels = ArrayList<SubModel>()
 
@@ -306,11 +305,10 @@ class Template1Activity : MyBaseActivity() {
                 }
 
             }
-            val formatedWriteDate = currentDay
             // After the loop this holds the last entry, the Saturday, which insertDatabase stores
             // as the week's date.
-            currentStrDate = formatedWriteDate
-            Log.e("DDD", "initWeek: "+formatedWriteDate )
+            currentStrDate = currentDay
+            Log.e("DDD", "initWeek: "+currentDay )
             i++
         }
 

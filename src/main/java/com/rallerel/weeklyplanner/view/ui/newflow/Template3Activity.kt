@@ -216,8 +216,7 @@ class Template3Activity   : MyBaseActivity() {
         // strings for the chosen language.
         resources.updateConfiguration(config, resources.displayMetrics)
         val root = layoutInflater.inflate(R.layout.activity_template_3, null, false)
-        val viewBinding = ActivityTemplate3Binding.bind(root)
-        binding = viewBinding
+        binding = ActivityTemplate3Binding.bind(root)
 
         setContentView(binding.root)
         // The !! throws if the database instance is null.
