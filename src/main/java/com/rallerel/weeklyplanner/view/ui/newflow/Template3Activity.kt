@@ -534,10 +534,10 @@ class Template3Activity   : MyBaseActivity() {
             dayDates[index].text = formatDateWithYear(date)
             dayNames[index].text = dayWeekNames[index]
 
-            if (subModels != null && subModels!!.size > 0){
+            if (subModels.size > 0){
                 // Day entries are matched on the "dd MMM yyyy" text, whose month name follows the
                 // default locale. Notes saved under another locale will not match.
-                val description = subModels!!.find { it.date ==  formatDateWithYear(date) }?.description
+                val description = subModels.find { it.date ==  formatDateWithYear(date) }?.description
                 if (description != null) {
                     linedTextViews[index].text = Html.fromHtml(description)
                 }
@@ -566,8 +566,8 @@ class Template3Activity   : MyBaseActivity() {
 
 
 
-        if (subModels != null && subModels!!.size > 0) {
-            val todo = subModels!!.find { it.date == binding.row8Title.text.toString() }
+        if (subModels.size > 0) {
+            val todo = subModels.find { it.date == binding.row8Title.text.toString() }
             todo?.description?.let {
                 val todos = it.split("###").toTypedArray()
                 binding.input1.setText(todos[0]);
