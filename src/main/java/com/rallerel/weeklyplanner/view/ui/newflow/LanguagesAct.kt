@@ -11,7 +11,7 @@ import com.rallerel.weeklyplanner.utils.HelperClass
 import java.util.Locale
 
 import unnamed.LanguageClickListener
-import unnamed.LanguageClickListener2
+import unnamed.LanguageRowClickListener
 import unnamed.StaticHelpers
 
 /**
@@ -86,7 +86,7 @@ class LanguagesAct : MyBaseActivity() {
         )
 
         for ((relative, index) in relatives) {
-            relative.setOnClickListener(LanguageClickListener2(index, DEFAULT_INDEX + 1, this))
+            relative.setOnClickListener(LanguageRowClickListener(index, DEFAULT_INDEX + 1, this))
         }
         binding.btnDone.setOnClickListener(LanguageClickListener(this, DEFAULT_INDEX))
         binding.btnBack.setOnClickListener(LanguageClickListener(this, DEFAULT_INDEX + 1))

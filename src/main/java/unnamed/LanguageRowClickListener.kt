@@ -6,7 +6,7 @@ import com.rallerel.weeklyplanner.view.ui.newflow.LanguagesAct
 /**
  * Marks the tapped language row; LanguageClickListener saves the choice on Done.
  */
-class LanguageClickListener2(
+class LanguageRowClickListener(
     private val language: Int,
     private val mode: Int,
     private val activity: LanguagesAct
