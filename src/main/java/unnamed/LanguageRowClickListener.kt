@@ -8,7 +8,6 @@ import com.rallerel.weeklyplanner.view.ui.newflow.LanguagesAct
  */
 class LanguageRowClickListener(
     private val language: Int,
-    private val mode: Int,
     private val activity: LanguagesAct
 ) : View.OnClickListener {
     override fun onClick(view: View?) {

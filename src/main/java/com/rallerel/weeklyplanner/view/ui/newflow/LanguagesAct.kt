@@ -86,7 +86,7 @@ class LanguagesAct : MyBaseActivity() {
         )
 
         for ((relative, index) in relatives) {
-            relative.setOnClickListener(LanguageRowClickListener(index, DEFAULT_INDEX + 1, this))
+            relative.setOnClickListener(LanguageRowClickListener(index, this))
         }
         binding.btnDone.setOnClickListener(LanguageClickListener(this, DEFAULT_INDEX))
         binding.btnBack.setOnClickListener(LanguageClickListener(this, DEFAULT_INDEX + 1))
