@@ -73,7 +73,7 @@ class LanguagesAct : MyBaseActivity() {
 
         // These numbers must agree with the codes in onCreate and the maps in
         // updateSelectionColors.
-        val relatives = mapOf(
+        val rows = mapOf(
             binding.rlEnglish to DEFAULT_INDEX + 1,
             binding.rlRussian to DEFAULT_INDEX + 2,
             binding.rlSpanish to DEFAULT_INDEX + 3,
@@ -85,8 +85,8 @@ class LanguagesAct : MyBaseActivity() {
             binding.rlArabic to DEFAULT_INDEX + 9
         )
 
-        for ((relative, index) in relatives) {
-            relative.setOnClickListener(LanguageRowClickListener(index, this))
+        for ((row, index) in rows) {
+            row.setOnClickListener(LanguageRowClickListener(index, this))
         }
         binding.btnDone.setOnClickListener(LanguageClickListener(this, DEFAULT_INDEX))
         binding.btnBack.setOnClickListener(LanguageClickListener(this, DEFAULT_INDEX + 1))
@@ -107,7 +107,7 @@ class LanguagesAct : MyBaseActivity() {
             DEFAULT_INDEX + 9 to binding.tvArabic
         )
 
-        val relatives = mapOf(
+        val rows = mapOf(
             DEFAULT_INDEX + 1 to binding.rlEnglish, DEFAULT_INDEX + 2 to binding.rlRussian,
             DEFAULT_INDEX + 3 to binding.rlSpanish, DEFAULT_INDEX + 4 to binding.rlFrench,
             DEFAULT_INDEX + 5 to binding.rlChinese, DEFAULT_INDEX + 6 to binding.rlPortuguese,
@@ -128,10 +128,10 @@ class LanguagesAct : MyBaseActivity() {
         }
         texts[selectedLanguage]?.setTextColor(getColor(R.color.color_staticBlack))
 
-        for (relative in relatives.values) {
-            relative.setBackgroundColor(getColor(R.color.color_staticRGBWhite))
+        for (row in rows.values) {
+            row.setBackgroundColor(getColor(R.color.color_staticRGBWhite))
         }
-        relatives[selectedLanguage]?.setBackgroundResource(R.drawable.shape_corner_10)
+        rows[selectedLanguage]?.setBackgroundResource(R.drawable.shape_corner_10)
 
         for (view in checkViews.values) {
             view.setImageResource(R.drawable.shape_circle_stroke)
