@@ -45,8 +45,8 @@ class SplashamActivity : MyBaseActivity() {
         // Request code 101 only moves on when CALL_PHONE is now granted. Otherwise the consent
         // screen stays as it is.
         if (requestCode == 101) {
-            val fineLocation = checkSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
-            if (fineLocation) {
+            val callPhoneGranted = checkSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
+            if (callPhoneGranted) {
                 HelperClass.saveFlag(this, "privacy_accept")
                 openNextScreen()
             }
