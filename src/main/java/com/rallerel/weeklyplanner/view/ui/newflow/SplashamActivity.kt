@@ -72,8 +72,7 @@ class SplashamActivity : MyBaseActivity() {
             val clickableSpan: ClickableSpan = PrivacyPolicySpan(this)
             spannableString.setSpan(clickableSpan, 0, spannableString.length, 0)
 
-            val blueColor: Int = Color.BLUE
-            val colorSpan: ForegroundColorSpan = ForegroundColorSpan(blueColor)
+            val colorSpan: ForegroundColorSpan = ForegroundColorSpan(Color.BLUE)
             spannableString.setSpan(colorSpan, 0, spannableString.length, 0)
 
             val policyLink: String = getString(R.string.privacy_policy_url)
