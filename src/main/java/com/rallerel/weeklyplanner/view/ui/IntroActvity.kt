@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.rallerel.weeklyplanner.database.DBHandler
 import com.rallerel.weeklyplanner.databinding.ActSplashBinding
-import com.rallerel.weeklyplanner.helper.Helper
 
 import java.util.Locale
 
@@ -54,7 +53,6 @@ class IntroActvity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        val userColor = Helper.bitmap
         // recreate the screen when the language was changed elsewhere
         if (savedLanguage != dbHandler.getSettingState("language")) {
             recreate()

@@ -5,7 +5,6 @@ import android.app.AppOpsManager;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Process;
@@ -19,7 +18,6 @@ import com.calldorado.Calldorado;
 import com.rallerel.weeklyplanner.R;
 import com.rallerel.weeklyplanner.database.DBHandler;
 import com.rallerel.weeklyplanner.databinding.ActivityOverlayPermissionBinding;
-import com.rallerel.weeklyplanner.helper.Helper;
 import com.rallerel.weeklyplanner.utils.HelperClass;
 
 import java.util.HashMap;
@@ -145,7 +143,6 @@ public class OverlayPermissionActivity extends MyBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Bitmap bitmap = Helper.INSTANCE.getBitmap();
         // A different language setting means the locale set in onCreate is stale. recreate() runs
         // onCreate again to apply it.
         if (savedLanguage != dbHandler.getSettingState("language")) {
