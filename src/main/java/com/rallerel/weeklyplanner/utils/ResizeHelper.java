@@ -19,41 +19,39 @@ public class ResizeHelper {
     public static void scaleLayout(Context context, ViewGroup layout, int initialWidth, int initialHeight) {
 
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        int Width = (displayMetrics.widthPixels * initialWidth) / 1080;
-        int Height = (displayMetrics.heightPixels * initialHeight) / 1920;
+        int width = (displayMetrics.widthPixels * initialWidth) / 1080;
+        int height = (displayMetrics.heightPixels * initialHeight) / 1920;
 
         ViewGroup.LayoutParams params = layout.getLayoutParams();
-        params.width = Width;
-        params.height = Height;
+        params.width = width;
+        params.height = height;
 
     }
 
     public static void applyScreenMargins(Context context, ViewGroup layout) {
 
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        int lTopR, lTB, lBotR, lLR;
+        int left, top, bottom, right;
 
         // Define default margins
-        int baseTopR = 0;
-        int baseTB = 25;
-        int baseBotR = 0;
-        int baseLR = 0;
+        int baseLeft = 0;
+        int baseTop = 25;
+        int baseBottom = 0;
+        int baseRight = 0;
 
         // Calculate margins based on the current screen size
-        lTopR = (displayMetrics.widthPixels * baseTopR) / 1080;
+        left = (displayMetrics.widthPixels * baseLeft) / 1080;
         // Only the top margin is nonzero: 25 on the reference screen gives 31 on a 2400-pixel-tall
         // one.
-        lTB = (displayMetrics.heightPixels * baseTB) / 1920;
-        lBotR = (displayMetrics.heightPixels * baseBotR) / 1920;
-        lLR = (displayMetrics.widthPixels * baseLR) / 1080;
+        top = (displayMetrics.heightPixels * baseTop) / 1920;
+        bottom = (displayMetrics.heightPixels * baseBottom) / 1920;
+        right = (displayMetrics.widthPixels * baseRight) / 1080;
 
         // Apply the calculated margins to the layout
         if (layout.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
 
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
-            // The order is left, top, right, bottom: lTopR is the left margin and lBotR the
-            // bottom.
-            layoutParams.setMargins(lTopR, lTB, lLR, lBotR);
+            layoutParams.setMargins(left, top, right, bottom);
             layout.requestLayout();
 
         }
