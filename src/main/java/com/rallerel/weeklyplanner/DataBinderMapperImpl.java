@@ -34,10 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    // layout resource ids: act_splash, activity_overlay_permission, aftercall_screen_view
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558442, LAYOUT_ACTSPLASH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558452, LAYOUT_ACTIVITYOVERLAYPERMISSION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558468, LAYOUT_AFTERCALLSCREENVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_splash, LAYOUT_ACTSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_overlay_permission, LAYOUT_ACTIVITYOVERLAYPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aftercall_screen_view, LAYOUT_AFTERCALLSCREENVIEW);
   }
 
   @Override
@@ -137,9 +136,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/act_splash_0", 2131558442);
-      sKeys.put("layout/activity_overlay_permission_0", 2131558452);
-      sKeys.put("layout/aftercall_screen_view_0", 2131558468);
+      sKeys.put("layout/act_splash_0", R.layout.act_splash);
+      sKeys.put("layout/activity_overlay_permission_0", R.layout.activity_overlay_permission);
+      sKeys.put("layout/aftercall_screen_view_0", R.layout.aftercall_screen_view);
     }
   }
 }
