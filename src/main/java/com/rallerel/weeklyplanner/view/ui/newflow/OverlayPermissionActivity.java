@@ -31,7 +31,7 @@ import unnamed.StaticHelpers;
  */
 public class OverlayPermissionActivity extends MyBaseActivity {
     public ActivityOverlayPermissionBinding binding;
-    public final int requestCode = 1025;
+    public final int overlayRequestCode = 1025;
     public DBHandler dbHandler;
     public int savedLanguage = 0;
     // The app-op watcher of the last tap, stopped at the next tap and at destroy.
@@ -130,7 +130,7 @@ public class OverlayPermissionActivity extends MyBaseActivity {
                 try {
                     Intent myIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + this.getApplicationContext().getPackageName()));
                     myIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    startActivityForResult(myIntent, requestCode);
+                    startActivityForResult(myIntent, overlayRequestCode);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -159,7 +159,7 @@ public class OverlayPermissionActivity extends MyBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == this.requestCode) {
+        if (requestCode == overlayRequestCode) {
             // Only RESULT_OK moves on here. Otherwise progress depends on the app-op watcher or
             // another tap.
             if (resultCode == Activity.RESULT_OK) {
