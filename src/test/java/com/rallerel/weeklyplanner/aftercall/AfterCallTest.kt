@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowSettings
 
-/** Issue 12: the after-call screen on the Calldorado stand-in. */
+/** The after-call screen on the Calldorado stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AfterCallTest {
     private val app get() = TestSupport.app

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 
-/** Issue 4, "Start": the launcher, consent, overlay permission, language and home, as the manifest joins them. */
+/** The start: the launcher, consent, overlay permission, language and home, as the manifest joins them. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app get() = TestSupport.app
