@@ -40,25 +40,21 @@ class DebugSettingsViewModel(
         loadFromRepository()
     }
 
-    /**
-     * Setters are matched by the field they write, not by their name. For example, updateAppId
-     * stores preloadAmount and updateGdprApplies stores shouldApplovinFill.
-     */
     fun loadFromRepository() {
-        updateAppId(repository.getPreloadAmount())
-        updateSdkKey(repository.getFailThreshold())
-        updateBannerId(repository.getBackFillDelay())
-        updateInterstitialId(repository.getInitialBackFillDelay())
-        updateTestMode(repository.isPreloadEnabled())
+        updatePreloadAmount(repository.getPreloadAmount())
+        updateFailThreshold(repository.getFailThreshold())
+        updateBackFillDelay(repository.getBackFillDelay())
+        updateInitialBackFillDelay(repository.getInitialBackFillDelay())
+        updatePreloadEnabled(repository.isPreloadEnabled())
         updateSelectedAdLoadingType(repository.getSelectedAdLoadingType())
-        updateNativeId(repository.getApplovinKey())
-        updateAppOpenId(repository.getGamKey())
-        updateRewardedId(repository.getGamMrecKey())
-        updateRewardedInterstitialId(repository.getAdMobKey())
-        updateGdprApplies(repository.shouldApplovinFill())
-        updateDebugMode(repository.shouldGamFill())
-        updateLogging(repository.shouldGamMrecFill())
-        updateCreativeDebug(repository.shouldAdMobFill())
+        updateApplovinKey(repository.getApplovinKey())
+        updateGamKey(repository.getGamKey())
+        updateGamMrecKey(repository.getGamMrecKey())
+        updateAdMobKey(repository.getAdMobKey())
+        updateShouldApplovinFill(repository.shouldApplovinFill())
+        updateShouldGamFill(repository.shouldGamFill())
+        updateShouldGamMrecFill(repository.shouldGamMrecFill())
+        updateShouldAdMobFill(repository.shouldAdMobFill())
         // Primary and secondary providers are read separately, keyed by ButtonType.
         updatePrimaryProviderType(repository.getAdProviderType(ButtonType.PRIMARY))
         updateSecondaryProviderType(repository.getAdProviderType(ButtonType.SECONDARY))
@@ -68,42 +64,42 @@ class DebugSettingsViewModel(
      * Each setter swaps in a copy with one field changed. StateFlow drops a value equal to the
      * current one, so rewriting the same value emits nothing.
      */
-    fun updateAppId(value: String) {
+    fun updatePreloadAmount(value: String) {
         uiState.value = uiState.value.copy(preloadAmount = value)
     }
 
-    fun updateSdkKey(value: String) {
+    fun updateFailThreshold(value: String) {
         uiState.value = uiState.value.copy(failThreshold = value)
     }
 
-    fun updateBannerId(value: String) {
+    fun updateBackFillDelay(value: String) {
             uiState.value = uiState.value.copy(backFillDelay = value)
     }
 
-    fun updateInterstitialId(value: String) {
+    fun updateInitialBackFillDelay(value: String) {
             uiState.value = uiState.value.copy(initialBackFillDelay = value)
     }
 
-    fun updateRewardedId(value: String) {
+    fun updateGamMrecKey(value: String) {
             uiState.value = uiState.value.copy(gamMrecKey = value)
     }
 
-    fun updateRewardedInterstitialId(value: String) {
+    fun updateAdMobKey(value: String) {
             uiState.value = uiState.value.copy(adMobKey = value)
 
     }
 
-    fun updateAppOpenId(value: String) {
+    fun updateGamKey(value: String) {
             uiState.value = uiState.value.copy(gamKey = value)
 
     }
 
-    fun updateNativeId(value: String) {
+    fun updateApplovinKey(value: String) {
             uiState.value = uiState.value.copy(applovinKey = value)
 
     }
 
-    fun updateTestMode(value: Boolean) {
+    fun updatePreloadEnabled(value: Boolean) {
             uiState.value = uiState.value.copy(isPreloadEnabled = value)
 
     }
@@ -113,22 +109,22 @@ class DebugSettingsViewModel(
 
     }
 
-    fun updateGdprApplies(value: Boolean) {
+    fun updateShouldApplovinFill(value: Boolean) {
             uiState.value = uiState.value.copy(shouldApplovinFill = value)
 
     }
 
-    fun updateDebugMode(value: Boolean) {
+    fun updateShouldGamFill(value: Boolean) {
             uiState.value = uiState.value.copy(shouldGamFill = value)
 
     }
 
-    fun updateLogging(value: Boolean) {
+    fun updateShouldGamMrecFill(value: Boolean) {
             uiState.value = uiState.value.copy(shouldGamMrecFill = value)
 
     }
 
-    fun updateCreativeDebug(value: Boolean) {
+    fun updateShouldAdMobFill(value: Boolean) {
             uiState.value = uiState.value.copy(shouldAdMobFill = value)
 
     }
