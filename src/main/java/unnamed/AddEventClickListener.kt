@@ -63,7 +63,7 @@ class AddEventClickListener(private val activity: AddEventAct, private val mode:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Dexter.withContext(activity)
                     .withPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
                     .withListener(AddEventPermissionListener(activity)).withErrorListener(
-                        com.facebook.appevents.b(24)
+                        com.facebook.appevents.PermissionErrorLogger(24)
                     ).check() else if (activity.validateInputs()) {
                     val isAllDayChecked =
                         activity.binding.allDaySwitch.isChecked

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.multidex.MultiDexApplication
 
 import com.facebook.ads.AudienceNetworkAds
-import com.facebook.internal.b
+import com.facebook.internal.StartupRunnable
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.onesignal.OneSignal
@@ -37,7 +37,7 @@ class App : MultiDexApplication() {
         val config = AppMetricaConfig.newConfigBuilder(getString(R.string.appmetrica_id)).build()
         AppMetrica.activate(this, config)
         AppMetrica.enableActivityAutoTracking(this)
-        Thread(b(this, 14)).start()
+        Thread(StartupRunnable(this, 14)).start()
         OneSignal.initWithContext(this, getString(R.string.onesignal_id))
         AudienceNetworkAds.initialize(this)
 

@@ -26,7 +26,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 
-import com.facebook.internal.b
+import com.facebook.internal.StartupRunnable
 import com.karumi.dexter.Dexter
 import com.rallerel.weeklyplanner.R
 import com.rallerel.weeklyplanner.database.DBHandler
@@ -104,7 +104,7 @@ class MainFullWeekAct : AppCompatActivity() {
             binding.contentLayout.visibility = View.VISIBLE
         } else {
             // Outside simple mode the content is revealed by the posted task after 2 seconds.
-            Handler(Looper.getMainLooper()).postDelayed(b(this, 15), 2000L)
+            Handler(Looper.getMainLooper()).postDelayed(StartupRunnable(this, 15), 2000L)
         }
         Log.e("STONECOLD", "initialization : 0")
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions skip the
@@ -113,7 +113,7 @@ class MainFullWeekAct : AppCompatActivity() {
             Dexter.withContext(this)
                 .withPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
                 .withListener(AskForNotificationListener())
-                .withErrorListener(com.facebook.appevents.b(25))
+                .withErrorListener(com.facebook.appevents.PermissionErrorLogger(25))
                 .check()
         }
         binding.actionButton8.setOnClickListener(FullWeekClickListener(this, 8))

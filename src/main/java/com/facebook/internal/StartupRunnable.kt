@@ -4,11 +4,11 @@ import android.view.View
 import com.rallerel.weeklyplanner.view.ui.MainFullWeekAct
 
 /**
- * The app's own Runnables, merged by the shrinker into one class under this name. Index 14 is App's
- * start-up task, whose body is not known: it does nothing. Index 15 shows the full week in place of
- * its loading layout.
+ * The app's own Runnables, merged by the shrinker into one class filed under this package. Index
+ * 14 is App's start-up task, whose body is not known: it does nothing. Index 15 shows the full week
+ * in place of its loading layout.
  */
-class b(private val target: Any, private val index: Int) : Runnable {
+class StartupRunnable(private val target: Any, private val index: Int) : Runnable {
     override fun run() {
         if (index == 15) {
             val activity = target as MainFullWeekAct

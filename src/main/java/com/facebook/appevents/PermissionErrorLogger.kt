@@ -6,9 +6,9 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener
 
 /**
  * The app's own error listener for its Dexter permission requests, merged by the shrinker into a
- * class under this name: it logs the error.
+ * class filed under this package: it logs the error.
  */
-class b(private val index: Int) : PermissionRequestErrorListener {
+class PermissionErrorLogger(private val index: Int) : PermissionRequestErrorListener {
     override fun onError(error: DexterError) {
         Log.e("DDD", "permission request error: $error")
     }
