@@ -131,52 +131,52 @@ class TaskRunnable private constructor(
             // Otherwise the ad slot is hidden and the card is filled.
             5 -> {
                 val target = target as NewsCardLayout
-                val firstArgRunnable: String? = firstArg as String?
-                val secondArgRunnable: NewsItemKotlin? = secondArg as NewsItemKotlin?
+                val heading: String? = firstArg as String?
+                val newsItem: NewsItemKotlin? = secondArg as NewsItemKotlin?
 
-                if (secondArgRunnable != null) {
+                if (newsItem != null) {
 
                     target.c.findViewById<View>(R.id.linearLayoutAdNewsCard).visibility = View.GONE
 
-                    target.o = secondArgRunnable
+                    target.o = newsItem
 
                     // m decides the pair shown in d and f: true shows the passed string above item
                     // b, and false shows b above c.
                     when (target.m) {
                         true -> {
-                            target.d.text = firstArgRunnable
-                            target.f.text = secondArgRunnable.b
+                            target.d.text = heading
+                            target.f.text = newsItem.b
                         }
                         else -> {
-                            target.d.text = secondArgRunnable.b
-                            target.f.text = secondArgRunnable.c
+                            target.d.text = newsItem.b
+                            target.f.text = newsItem.c
                         }
                     }
 
                     // If parsing or formatting throws, the raw g text is shown instead of leaving
                     // the field unset.
                     target.h.text = try {
-                        val unEscapedContent = NewsItemUtils.parse(secondArgRunnable.g)
+                        val unEscapedContent = NewsItemUtils.parse(newsItem.g)
                         NewsItemUtils.toDisplayText(unEscapedContent, target.l)
                     } catch (e: Exception) {
-                        secondArgRunnable.g
+                        newsItem.g
                     }
 
-                    target.i.text = secondArgRunnable.k.a
+                    target.i.text = newsItem.k.a
 
                     target.i.setOnClickListener(
                         DispatchingClickListener(
                             8,
-                            target, secondArgRunnable
+                            target, newsItem
                         )
                     )
 
                     NewsItemUtils.loadImage(
                         target.l,
-                        secondArgRunnable.f,
+                        newsItem.f,
                         target.g,
                         target.p,
-                        secondArgRunnable.l
+                        newsItem.l
                     )
 
                     // q becomes visible only after every field above has been filled.
