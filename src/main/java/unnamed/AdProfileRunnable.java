@@ -27,11 +27,9 @@ public final class AdProfileRunnable implements Runnable {
         com.calldorado.ad.AZo owner = this.owner;
         switch (mode) {
             case 0:
-                boolean value1 = com.calldorado.ad.AZo.j;
                 owner.a(handler, model);
                 break;
             default:
-                boolean value2 = com.calldorado.ad.AZo.j;
                 owner.a(handler, model);
                 break;
         }

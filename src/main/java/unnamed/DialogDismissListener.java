@@ -22,11 +22,9 @@ public final class DialogDismissListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (mode) {
             case 0:
-                int value1 = com.calldorado.blocking.AZo.i;
                 dialog.dismiss();
                 break;
             default:
-                int value2 = com.calldorado.blocking.AZo.i;
                 dialog.dismiss();
                 break;
         }

@@ -26,11 +26,9 @@ public final class TopicLoadCallback implements NewsRepositoryKotlin.OnGetTopicC
         NewsItemLayout layout = this.layout;
         switch (mode) {
             case 0:
-                int value1 = NewsItemLayout.m;
                 new Handler(Looper.getMainLooper()).post(new com.calldorado.ui.news.bottomsheet.a_2(layout, topic, 1));
                 break;
             default:
-                int value2 = NewsItemLayout.m;
                 new Handler(Looper.getMainLooper()).post(new com.calldorado.ui.news.bottomsheet.a_2(layout, topic, 0));
                 break;
         }
