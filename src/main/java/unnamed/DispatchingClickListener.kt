@@ -141,7 +141,7 @@ class DispatchingClickListener(
                     AdResultSet.LoadedFrom.CALL
                 )
 
-                fragment.k.fullScroll(130)
+                fragment.k.fullScroll(View.FOCUS_DOWN)
             }
             6 -> {
                 val adapter = target as RecyclerListAdapter

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
 import android.widget.Toast
 import com.calldorado.ui.settings.SettingsActivity
@@ -22,10 +23,9 @@ class LongClickHandler(
             0 -> {
                 val activity = this.target as SettingsActivity
                 val clientId = this.payload as String
-                val clipboard = activity.B.getSystemService("clipboard") as ClipboardManager
+                val clipboard = activity.B.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("ClientID", clientId))
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity.B, "Client ID is copied to clipboard", 0).show()
+                Toast.makeText(activity.B, "Client ID is copied to clipboard", Toast.LENGTH_SHORT).show()
                 // Returning true consumes the long press, so no click fires after it.
                 return true
             }
