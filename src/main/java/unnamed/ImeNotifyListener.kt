@@ -20,11 +20,7 @@ class ImeNotifyListener(
     override fun onChange(oldValue: TextFieldCharSequence, newValue: TextFieldCharSequence) {
         // The manager is updated only when the selection or composition differs between the old and new value.
         val textChanged =
-            if (oldValue.selectionInChars != newValue.selectionInChars || oldValue.compositionInChars != newValue.compositionInChars) {
-                true
-            } else {
-                false
-            }
+            oldValue.selectionInChars != newValue.selectionInChars || oldValue.compositionInChars != newValue.compositionInChars
         if (textChanged) {
             val selectionStart = newValue.selectionInChars.min
             val selectionEnd = newValue.selectionInChars.max

@@ -19,12 +19,7 @@ public final class LayerVisibilityListener implements BaseKeyframeAnimation.Anim
     @Override
     public final void onValueChanged() {
         BaseLayer layer = this.layer;
-        boolean visible;
-        if (((FloatKeyframeAnimation) PrivateAccess.get(BaseLayer.class, "inOutAnimation", layer)).getFloatValue() == 1.0f) {
-            visible = true;
-        } else {
-            visible = false;
-        }
+        boolean visible = ((FloatKeyframeAnimation) PrivateAccess.get(BaseLayer.class, "inOutAnimation", layer)).getFloatValue() == 1.0f;
         // Invalidates only on a change, so repeated updates with the same value cause no redraw.
         if (visible != (boolean) PrivateAccess.get(BaseLayer.class, "visible", layer)) {
             PrivateAccess.set(BaseLayer.class, "visible", layer, visible);
