@@ -19,9 +19,9 @@ class ImeNotifyListener(
     @OptIn(ExperimentalFoundationApi::class)
     override fun onChange(oldValue: TextFieldCharSequence, newValue: TextFieldCharSequence) {
         // The manager is updated only when the selection or composition differs between the old and new value.
-        val textChanged =
+        val selectionChanged =
             oldValue.selectionInChars != newValue.selectionInChars || oldValue.compositionInChars != newValue.compositionInChars
-        if (textChanged) {
+        if (selectionChanged) {
             val selectionStart = newValue.selectionInChars.min
             val selectionEnd = newValue.selectionInChars.max
 
