@@ -17,13 +17,12 @@ object DailyStatsReporter {
     @JvmStatic
     @Synchronized
     fun reportDailyInit(context: Context?) {
-        val applicationContext = context
         val configs = CalldoradoApplication.s(context).a.d()
         // configs.I holds the time of the last report. Any earlier day fails isToday, so the stat
         // is sent at most once per local calendar day. The method is synchronized, so two
         // concurrent calls cannot both pass this check.
         if (!DateUtils.isToday(configs.I)) {
-            StatsReceiver.q(applicationContext, "daily_init_data", null)
+            StatsReceiver.q(context, "daily_init_data", null)
             // The time is set after sending and persisted under "dauReportTimeStamp" so the next
             // check sees it.
             configs.I = System.currentTimeMillis()

@@ -7,9 +7,7 @@ class DebugLogPrefsListener(private val producer: ProducerScope<String?>) : Shar
     override fun onSharedPreferenceChanged(sharedPref: SharedPreferences, key: String?) {
         // Forwards only adSdkDebugLog changes; a missing or null value is sent as an empty string.
         if (key != "adSdkDebugLog") return
-        val debugStringLog = sharedPref.getString(key, "")
-        val noNullLog = debugStringLog ?: ""
-        producer.trySend((noNullLog))
+        producer.trySend(sharedPref.getString(key, "") ?: "")
     }
 
 }

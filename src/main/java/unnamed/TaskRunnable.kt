@@ -88,8 +88,7 @@ class TaskRunnable private constructor(
                 val workerWrapper: WorkerWrapper = secondArg as WorkerWrapper
                 // Starts as true, so an interrupted or failed future still reports the work as
                 // needing a reschedule.
-                var needsReschedule: Boolean
-                needsReschedule = true
+                var needsReschedule = true
                 try {
                     needsReschedule = future.get() as Boolean
                 } catch (e: InterruptedException) {
@@ -98,8 +97,7 @@ class TaskRunnable private constructor(
                 // Lookup, conditional removal and listener notification all happen while holding
                 // the processor's lock, so code that takes the same lock sees them as one step.
                 synchronized(PrivateAccess.get(Processor::class.java, "mLock", processor)!!) {
-                    val generationalId: String = (PrivateAccess.get(WorkerWrapper::class.java, "mWorkSpec", workerWrapper) as WorkSpec).id
-                    val workSpecId: String = generationalId
+                    val workSpecId: String = (PrivateAccess.get(WorkerWrapper::class.java, "mWorkSpec", workerWrapper) as WorkSpec).id
                     val enqueuedWork = PrivateAccess.get(Processor::class.java, "mEnqueuedWorkMap", processor) as MutableMap<String, WorkerWrapper>
                     val current: WorkerWrapper? = enqueuedWork[workSpecId]
                     // Only clean up if the finished wrapper is still the registered one
@@ -113,7 +111,7 @@ class TaskRunnable private constructor(
                     // Listeners are told even when the wrapper was not removed, so every finished
                     // run is reported.
                     for (executionListener in PrivateAccess.get(Processor::class.java, "mOuterListeners", processor) as List<ExecutionListener>) {
-                        executionListener.onExecuted(generationalId, needsReschedule)
+                        executionListener.onExecuted(workSpecId, needsReschedule)
                     }
                 }
             }
