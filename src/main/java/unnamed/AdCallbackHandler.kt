@@ -31,12 +31,12 @@ class AdCallbackHandler(
         second,
     )
 
-    override fun onActivityResult(o: Any?) {
+    override fun onActivityResult(result: Any?) {
         DialogPresenter.a(
             first as CallbackManager,
             index,
             second as Ref.ObjectRef<*>,
-            o as Pair<*, *>
+            result as Pair<*, *>
         )
     }
 

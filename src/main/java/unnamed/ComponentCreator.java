@@ -12,9 +12,9 @@ public final class ComponentCreator implements ComponentFactory {
     public final int mode;
     public final Object target;
 
-    public ComponentCreator(Object o, int mode) {
+    public ComponentCreator(Object target, int mode) {
         this.mode = mode;
-        this.target = o;
+        this.target = target;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ComponentRegistrarFactory implements ComponentFactory {
     public final int mode;
     public final Object target;
 
-    public ComponentRegistrarFactory(Object o, int mode) {
+    public ComponentRegistrarFactory(Object target, int mode) {
         this.mode = mode;
-        this.target = o;
+        this.target = target;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int mode;
     public final Object target;
 
-    public DialogClickListener(Object o, int mode) {
+    public DialogClickListener(Object target, int mode) {
         this.mode = mode;
-        this.target = o;
+        this.target = target;
     }
 
     @Override

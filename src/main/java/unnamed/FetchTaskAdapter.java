@@ -36,10 +36,10 @@ public final class FetchTaskAdapter implements com.applovin.impl.hc.a_2, Synchro
     }
 
     @Override
-    public final void a(Object o) {
+    public final void a(Object result) {
         com.applovin.impl.s0.a_2 target = (com.applovin.impl.s0.a_2) this.target;
         long offset = this.offset;
-        com.applovin.impl.s0 value = (com.applovin.impl.s0) o;
+        com.applovin.impl.s0 value = (com.applovin.impl.s0) result;
         com.applovin.impl.r0.z(target, payload, offset, value);
     }
 

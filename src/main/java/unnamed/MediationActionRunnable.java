@@ -8,9 +8,9 @@ public final class MediationActionRunnable implements Runnable {
     public final int mode;
     public final com.applovin.impl.v9 manager;
 
-    public MediationActionRunnable(com.applovin.impl.v9 v, int mode) {
+    public MediationActionRunnable(com.applovin.impl.v9 manager, int mode) {
         this.mode = mode;
-        this.manager = v;
+        this.manager = manager;
     }
 
     @Override

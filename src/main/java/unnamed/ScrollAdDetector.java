@@ -14,9 +14,9 @@ public final class ScrollAdDetector implements ViewTreeObserver.OnScrollChangedL
     public final int mode;
     public final Object target;
 
-    public ScrollAdDetector(Object o, int mode) {
+    public ScrollAdDetector(Object target, int mode) {
         this.mode = mode;
-        this.target = o;
+        this.target = target;
     }
 
     @Override
