@@ -9,10 +9,10 @@ class ViewModelFactory(
     val primaryCallback: () -> Unit,
     val secondaryCallback: () -> Unit
 ) : ViewModelProvider.Factory {
-    val dependencies: AdsSettingsRepository = repository
+    val settingsRepository: AdsSettingsRepository = repository
 
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         // modelClass and extras are ignored, so this always returns a DebugSettingsViewModel.
-        return DebugSettingsViewModel(dependencies, primaryCallback, secondaryCallback) as T
+        return DebugSettingsViewModel(settingsRepository, primaryCallback, secondaryCallback) as T
     }
 }
