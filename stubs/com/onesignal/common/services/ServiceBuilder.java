@@ -2,7 +2,7 @@
 package com.onesignal.common.services;
 
 public class ServiceBuilder {
-    public <T> ServiceRegistration<T> register(Class<T> c) {
+    public <T> ServiceRegistration<T> register(Class<T> implementation) {
         return new ServiceRegistration<>();
     }
 }

@@ -2,7 +2,7 @@
 package com.onesignal.common.services;
 
 public class ServiceRegistration<T> {
-    public ServiceRegistration<T> provides(Class<?> c) {
+    public ServiceRegistration<T> provides(Class<?> service) {
         return this;
     }
 }
