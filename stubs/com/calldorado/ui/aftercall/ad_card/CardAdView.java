@@ -12,9 +12,9 @@ public class CardAdView extends FrameLayout {
 
     // Name made up: the project only calls a(c) and b(c) on it.
     public interface VisibilityListener {
-        void a(Object o);
+        void a(Object value);
 
-        void b(Object o);
+        void b(Object value);
     }
 
     public CardAdView(Context context) {
