@@ -219,7 +219,6 @@ class Template3Activity   : MyBaseActivity() {
         binding = ActivityTemplate3Binding.bind(root)
 
         setContentView(binding.root)
-        // The !! throws if the database instance is null.
         noteDao = DbaDatabase.getInstance(this).getDbaDao()
             dayContainers = arrayListOf(
                 binding.row1Layout,
