@@ -20,10 +20,6 @@ import io.appmetrica.analytics.AppMetricaConfig
  * initializers there only hold until then.
  */
 class App : MultiDexApplication() {
-    companion object {
-        const val NUM_KEYS: Int = 0
-    }
-
     /**
      * Assigned in onCreate; reading it before then throws UninitializedPropertyAccessException.
      */

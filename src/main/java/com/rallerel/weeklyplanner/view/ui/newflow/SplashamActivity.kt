@@ -22,10 +22,6 @@ import com.rallerel.weeklyplanner.utils.HelperClass
 
 class SplashamActivity : MyBaseActivity() {
 
-    companion object {
-        const val NONE_CODE = 0
-    }
-
     private lateinit var binding: ActivitySplashamBinding
 
     /**

@@ -72,9 +72,6 @@ class Template2Activity : MyBaseActivity() {
     lateinit var noteDao: DbaDao
     val weekManager = WeekManager()
     lateinit var filePath: String
-    companion object {
-        const val ZERO = 0
-    }
 
     /**
      * Every action first checks that all eight rows are empty; if they are, a toast is shown and

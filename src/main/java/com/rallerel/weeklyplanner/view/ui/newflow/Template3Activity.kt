@@ -69,9 +69,6 @@ class Template3Activity   : MyBaseActivity() {
     lateinit var noteDao: DbaDao
     lateinit var filePath: String
     lateinit var currentStrDate: String
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
 
     fun onMenuItemClick(item: MenuItem?) {
         when (item?.itemId) {

@@ -76,9 +76,6 @@ class Template4Activity : MyBaseActivity() {
     lateinit var noteDao: DbaDao
     lateinit var currentDate: String
     lateinit var filePath: String
-    companion object {
-        const val ZERO_INDEX = 0
-    }
 
     @SuppressLint("SimpleDateFormat")
     fun formatDate(dateString: String): String {

@@ -13,10 +13,6 @@ import unnamed.StaticHelpers
 import unnamed.SupportActClickListener
 
 class SupportAct : AppCompatActivity() {
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     lateinit var binding: ActSupportBinding
     /**
      * This is only a prefix: it ends at "id=", so it forms a full details link only once an

@@ -20,10 +20,6 @@ import unnamed.ClickListener
 import unnamed.StaticHelpers
 
 class ThemesAct : AppCompatActivity() {
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     private lateinit var binding: ActThemesBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

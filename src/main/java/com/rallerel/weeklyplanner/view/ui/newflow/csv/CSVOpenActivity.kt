@@ -251,8 +251,4 @@ class CSVOpenActivity : AppCompatActivity() {
 
         binding.relativeLayout.setOnClickListener(ClickListener(this, 14))
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }
