@@ -4,8 +4,6 @@ package com.calldorado.ad;
 import com.calldorado.ad.data_models.AdProfileModel;
 
 public class AZo {
-    public static boolean j;
-
     public void a(fpf handler, AdProfileModel model) {
     }
 }

@@ -5,8 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 
 public class AZo extends Dialog {
-    public static int i;
-
     public AZo(Context context) {
         super(context);
     }

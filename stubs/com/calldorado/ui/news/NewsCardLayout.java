@@ -10,8 +10,6 @@ import android.widget.TextView;
 import com.calldorado.ui.news.data.NewsItemKotlin;
 
 public class NewsCardLayout extends FrameLayout {
-    public static int s;
-
     public Object b;
     public View c;
     public TextView d;

@@ -6,7 +6,5 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 public class ServerFragment extends Fragment {
-    public static int q;
-
     public Context b;
 }

@@ -9,8 +9,6 @@ import android.widget.ScrollView;
 import com.calldorado.ui.news.data.NewsItemKotlin;
 
 public class NewsItemLayout extends FrameLayout {
-    public static int m;
-
     public Binding b;
     public NewsItemKotlin c;
     public int i;
