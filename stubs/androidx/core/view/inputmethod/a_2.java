@@ -1,4 +1,4 @@
-// The project's own debug ad-row listener that the shrinker filed under androidx.core.view.inputmethod (a_2 as the project names it): no ad ever arrives.
+// Stand-in for the Calldorado SDK's debug ad-row listener, which the shrinker filed under androidx.core.view.inputmethod (a_2 as the project names it): no ad ever arrives.
 package androidx.core.view.inputmethod;
 
 import android.widget.LinearLayout;
