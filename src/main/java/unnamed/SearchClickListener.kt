@@ -12,7 +12,7 @@ class SearchClickListener(
         when (action) {
             0 -> {
                 // Clearing the query and showing allNotes restores the full, unfiltered list.
-                activity.binding.editText.setText("")
+                activity.binding.searchEditText.setText("")
                 activity.displayNotes(activity.allNotes)
             }
 

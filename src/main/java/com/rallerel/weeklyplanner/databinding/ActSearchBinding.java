@@ -15,24 +15,24 @@ public final class ActSearchBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView btnClearSearch;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView btnSearchBack;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView searchRecyclerView;
     @NonNull
-    public final EditText editText;
+    public final EditText searchEditText;
 
     /**
-     * imageView1 and imageView2 share a type and sit side by side, so swapping them still compiles
+     * btnClearSearch and btnSearchBack share a type and sit side by side, so swapping them still compiles
      * and binds the wrong view.
      */
-    public ActSearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView1, @NonNull ImageView imageView2, @NonNull RecyclerView recyclerView, @NonNull EditText editText) {
+    public ActSearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnClearSearch, @NonNull ImageView btnSearchBack, @NonNull RecyclerView searchRecyclerView, @NonNull EditText searchEditText) {
         this.rootView = rootView;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.recyclerView = recyclerView;
-        this.editText = editText;
+        this.btnClearSearch = btnClearSearch;
+        this.btnSearchBack = btnSearchBack;
+        this.searchRecyclerView = searchRecyclerView;
+        this.searchEditText = searchEditText;
     }
 
     @Override

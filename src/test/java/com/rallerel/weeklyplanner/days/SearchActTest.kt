@@ -30,7 +30,7 @@ class SearchActTest {
 
     private fun shownTexts(act: SearchAct): List<String> {
         TestSupport.idle()
-        val list = act.binding.recyclerView
+        val list = act.binding.searchRecyclerView
         return (0 until list.adapter!!.itemCount).map { position ->
             val row = list.findViewHolderForAdapterPosition(position)!!.itemView
             listOf(R.id.date_text, R.id.content_text).joinToString(": ") { row.findViewById<TextView>(it).text.toString().trim() }
@@ -43,14 +43,14 @@ class SearchActTest {
         val all = listOf("Monday, 02 March 2026: Buy milk", "Tuesday, 03 March 2026: Call Anna")
         assertEquals(all, shownTexts(act))
 
-        act.binding.editText.setText("MILK")
+        act.binding.searchEditText.setText("MILK")
         assertEquals(all.take(1), shownTexts(act))
         // Only the text counts, not the HTML it is stored as
-        act.binding.editText.setText("dir")
+        act.binding.searchEditText.setText("dir")
         assertEquals(emptyList<String>(), shownTexts(act))
 
-        act.binding.imageView1.performClick()
-        assertEquals("", act.binding.editText.text.toString())
+        act.binding.btnClearSearch.performClick()
+        assertEquals("", act.binding.searchEditText.text.toString())
         assertEquals(all, shownTexts(act))
     }
 
@@ -59,7 +59,7 @@ class SearchActTest {
         for ((view, planner) in listOf(1 to MainFullWeekAct::class.java, 2 to MainTwoDaysAct::class.java)) {
             Helper.weekView = view
             val act = PlannerTestSteps.open(SearchAct::class.java)
-            act.binding.imageView2.performClick()
+            act.binding.btnSearchBack.performClick()
             assertTrue(act.isFinishing)
             assertEquals(listOf(planner.name), startedNames())
         }

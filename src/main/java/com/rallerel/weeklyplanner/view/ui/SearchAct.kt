@@ -59,23 +59,23 @@ class SearchAct : AppCompatActivity() {
         val view = layoutInflater.inflate(2131558440, null, false)
         // Each child view is required; if one is absent, onCreate stops with a
         // NullPointerException naming its resource.
-        val imageView2 = ViewBindings.findChildViewById<ImageView>(view, 2131362097)
+        val btnClearSearch = ViewBindings.findChildViewById<ImageView>(view, 2131362097)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362097))
-        val imageView1 = ViewBindings.findChildViewById<ImageView>(view, 2131362243)
+        val btnSearchBack = ViewBindings.findChildViewById<ImageView>(view, 2131362243)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362243))
-        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131362904)
+        val searchRecyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131362904)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362904))
-        val editText = ViewBindings.findChildViewById<EditText>(view, 2131363079)
+        val searchEditText = ViewBindings.findChildViewById<EditText>(view, 2131363079)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363079))
         val root = view as LinearLayout
-        binding = ActSearchBinding(root, imageView2, imageView1, recyclerView, editText)
+        binding = ActSearchBinding(root, btnClearSearch, btnSearchBack, searchRecyclerView, searchEditText)
         setContentView(root)
 
         // ** Initialise the databases handler
         dbHandler = DBHandler(this)
 
         // ** Fetch all notes and add them to the recycler view
-        binding.recyclerView.apply {
+        binding.searchRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@SearchAct)
             setHasFixedSize(true)
         }
@@ -84,14 +84,14 @@ class SearchAct : AppCompatActivity() {
         allNotes = dbHandler.getAllNotes().also {
             displayNotes(it)
         }
-        binding.editText.addTextChangedListener(object: TextWatcher { // ** Listen for when a search is made
+        binding.searchEditText.addTextChangedListener(object: TextWatcher { // ** Listen for when a search is made
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Query and note text are both lowercased with the default locale, so matching
                 // ignores case: "Milk" finds "buy milk". Only the note's text is searched, not its
                 // HTML markup.
-                val query = binding.editText.text.toString().lowercase(Locale.getDefault())
+                val query = binding.searchEditText.text.toString().lowercase(Locale.getDefault())
                 // An empty query shows every note.
                 val filteredNotes = if (query.isEmpty()) {
                     allNotes
@@ -111,15 +111,15 @@ class SearchAct : AppCompatActivity() {
 
         // ** Activate the buttons
         val clickListener = SearchClickListener(this, NO_VALUE)
-        binding.imageView1.setOnClickListener(clickListener)
+        binding.btnClearSearch.setOnClickListener(clickListener)
 
         val clickListener2 = SearchClickListener(this, 1)
-        binding.imageView2.setOnClickListener(clickListener2)
+        binding.btnSearchBack.setOnClickListener(clickListener2)
     }
 
     fun displayNotes(list: ArrayList<Note>) {
         // Every call installs a new adapter instead of updating the current one.
-        binding.recyclerView.adapter = NotesAdapter(this, list)
+        binding.searchRecyclerView.adapter = NotesAdapter(this, list)
     }
 
     override fun onBackPressed() {
