@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import com.rallerel.weeklyplanner.R
 import com.rallerel.weeklyplanner.database.DBHandler
 import com.rallerel.weeklyplanner.databinding.ActSearchBinding
 import com.rallerel.weeklyplanner.helper.Helper
@@ -56,17 +57,17 @@ class SearchAct : AppCompatActivity() {
         resources.updateConfiguration(langConfig, resources.displayMetrics)
 
         // ** Initialise all UI elements
-        val view = layoutInflater.inflate(2131558440, null, false)
+        val view = layoutInflater.inflate(R.layout.act_search, null, false)
         // Each child view is required; if one is absent, onCreate stops with a
         // NullPointerException naming its resource.
-        val btnClearSearch = ViewBindings.findChildViewById<ImageView>(view, 2131362097)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362097))
-        val btnSearchBack = ViewBindings.findChildViewById<ImageView>(view, 2131362243)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362243))
-        val searchRecyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131362904)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362904))
-        val searchEditText = ViewBindings.findChildViewById<EditText>(view, 2131363079)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363079))
+        val btnClearSearch = ViewBindings.findChildViewById<ImageView>(view, R.id.btnClearSearch)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.btnClearSearch))
+        val btnSearchBack = ViewBindings.findChildViewById<ImageView>(view, R.id.btnSearchBack)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.btnSearchBack))
+        val searchRecyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.searchRecyclerView)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.searchRecyclerView))
+        val searchEditText = ViewBindings.findChildViewById<EditText>(view, R.id.searchEditText)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.searchEditText))
         val root = view as LinearLayout
         binding = ActSearchBinding(root, btnClearSearch, btnSearchBack, searchRecyclerView, searchEditText)
         setContentView(root)

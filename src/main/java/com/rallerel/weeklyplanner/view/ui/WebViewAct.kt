@@ -6,6 +6,7 @@ import android.webkit.WebViewClient
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBindings
+import com.rallerel.weeklyplanner.R
 import com.rallerel.weeklyplanner.database.DBHandler
 import com.rallerel.weeklyplanner.databinding.ActWebViewBinding
 import com.rallerel.weeklyplanner.helper.Helper
@@ -41,11 +42,11 @@ class WebViewAct : AppCompatActivity() {
         resources.updateConfiguration(configuration, resources.displayMetrics)
 
         // ** Initialize all UI elements
-        val view = layoutInflater.inflate(2131558445, null, false)
+        val view = layoutInflater.inflate(R.layout.act_web_view, null, false)
         // The WebView is required; if it is absent, onCreate stops with a NullPointerException
         // naming its resource.
-        val webView = ViewBindings.findChildViewById<WebView>(view, 2131363356)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363356))
+        val webView = ViewBindings.findChildViewById<WebView>(view, R.id.webView)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.webView))
         val root = view as RelativeLayout
         binding = ActWebViewBinding(root, webView)
         setContentView(root)
