@@ -24,85 +24,83 @@ public final class ActMainTwoDaysBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout adContainer;
     @NonNull
-    public final RelativeLayout relativeLayout10;
+    public final RelativeLayout dayContainer2;
     @NonNull
-    public final RelativeLayout relativeLayout11;
+    public final RelativeLayout dayContainerAlt2;
     @NonNull
-    public final RelativeLayout relativeLayout12;
+    public final RelativeLayout actionButton6;
     @NonNull
-    public final RelativeLayout relativeLayout13;
+    public final RelativeLayout actionButton2;
     @NonNull
-    public final RelativeLayout relativeLayout14;
+    public final RelativeLayout contentLayout;
     @NonNull
-    public final RelativeLayout relativeLayout15;
+    public final RelativeLayout actionButton9;
     @NonNull
     public final RelativeLayout parentLayout;
     @NonNull
-    public final RelativeLayout relativeLayout17;
+    public final RelativeLayout loadingLayout;
     @NonNull
-    public final RelativeLayout relativeLayout18;
+    public final RelativeLayout actionButton5;
     @NonNull
-    public final RelativeLayout relativeLayout19;
+    public final RelativeLayout actionButton7;
     @NonNull
     public final RelativeLayout allViews;
     @NonNull
-    public final RelativeLayout relativeLayout20;
+    public final RelativeLayout actionButton8;
     @NonNull
-    public final RelativeLayout relativeLayout21;
+    public final RelativeLayout actionButton3;
     @NonNull
-    public final RelativeLayout relativeLayout22;
+    public final RelativeLayout actionButton4;
     @NonNull
-    public final RelativeLayout relativeLayout3;
+    public final RelativeLayout dayCell1;
     @NonNull
-    public final RelativeLayout relativeLayout4;
+    public final RelativeLayout dayCell2;
     @NonNull
-    public final RelativeLayout relativeLayout5;
+    public final RelativeLayout actionButton1;
     @NonNull
-    public final RelativeLayout relativeLayout6;
+    public final RelativeLayout actionButton0;
     @NonNull
-    public final RelativeLayout relativeLayout7;
+    public final RelativeLayout overlayButton;
     @NonNull
-    public final RelativeLayout relativeLayout8;
+    public final RelativeLayout dayContainer1;
     @NonNull
-    public final RelativeLayout relativeLayout9;
+    public final RelativeLayout dayContainerAlt1;
     /**
-     * curlView is passed right after relativeLayout7, after the first seven RelativeLayouts, the
+     * curlView is passed right after overlayButton, after the first seven RelativeLayouts, the
      * first of which is the root.
      */
     @NonNull
     public final CurlView curlView;
     @NonNull
-    public final TextView textView1;
+    public final TextView dayDate1;
     @NonNull
-    public final TextView textView2;
+    public final TextView dayShortDate1;
     @NonNull
-    public final LinedEditText linedEditText1;
+    public final LinedEditText dayEditText1;
     @NonNull
-    public final TextView textView3;
+    public final TextView dayName1;
     @NonNull
-    public final TextView textView4;
+    public final TextView dayFullName1;
     @NonNull
-    public final TextView textView5;
+    public final TextView dayDate2;
     @NonNull
-    public final TextView textView6;
+    public final TextView dayShortDate2;
     @NonNull
-    public final LinedEditText linedEditText2;
+    public final LinedEditText dayEditText2;
     @NonNull
-    public final TextView textView7;
+    public final TextView dayName2;
     @NonNull
-    public final TextView textView8;
+    public final TextView dayFullName2;
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout floatingButton;
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout weekNumberLayout;
     @NonNull
-    public final TextView textView9;
+    public final TextView weekNumberText;
     /**
-     * Second names the callers use for views already bound above: the content and placeholder
-     * layouts and the two day notes.
+     * Second names the callers use for views already bound above: the placeholder layout and the
+     * two day notes.
      */
-    @NonNull
-    public final RelativeLayout contentLayout;
     @NonNull
     public final RelativeLayout placeholderLayout;
     @NonNull
@@ -115,56 +113,54 @@ public final class ActMainTwoDaysBinding implements ViewBinding {
     public final LinedEditText secondTouchView;
 
     /**
-     * Block n, for n = 1 or 2, is relativeLayout(6+2n), relativeLayout(7+2n), then the TextViews
-     * numbered 4n-3 to 4n around linedEditTextn. n = 2 gives relativeLayout10, relativeLayout11,
-     * textView5, textView6, linedEditText2, textView7, textView8. The tail is relativeLayout12 to
-     * relativeLayout15, parentLayout, relativeLayout17, linearLayout1, relativeLayout18 to
-     * relativeLayout21, linearLayout2, textView9 and relativeLayout22. A swapped pair of same-typed
-     * neighbours compiles silently.
+     * Block N, for N = 1 or 2, is dayContainerN, dayContainerAltN, dayDateN, dayShortDateN,
+     * dayEditTextN, dayNameN and dayFullNameN. The tail is actionButton6, actionButton2,
+     * contentLayout, actionButton9, parentLayout, loadingLayout, floatingButton, actionButton5,
+     * actionButton7, actionButton8, actionButton3, weekNumberLayout, weekNumberText and
+     * actionButton4. A swapped pair of same-typed neighbours compiles silently.
      */
-    public ActMainTwoDaysBinding(@NonNull RelativeLayout adContainer, @NonNull RelativeLayout allViews, @NonNull RelativeLayout relativeLayout3, @NonNull RelativeLayout relativeLayout4, @NonNull RelativeLayout relativeLayout5, @NonNull RelativeLayout relativeLayout6, @NonNull RelativeLayout relativeLayout7, @NonNull CurlView curlView, @NonNull RelativeLayout relativeLayout8, @NonNull RelativeLayout relativeLayout9, @NonNull TextView textView1, @NonNull TextView textView2, @NonNull LinedEditText linedEditText1, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull RelativeLayout relativeLayout10, @NonNull RelativeLayout relativeLayout11, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull LinedEditText linedEditText2, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull RelativeLayout relativeLayout12, @NonNull RelativeLayout relativeLayout13, @NonNull RelativeLayout relativeLayout14, @NonNull RelativeLayout relativeLayout15, @NonNull RelativeLayout parentLayout, @NonNull RelativeLayout relativeLayout17, @NonNull LinearLayout linearLayout1, @NonNull RelativeLayout relativeLayout18, @NonNull RelativeLayout relativeLayout19, @NonNull RelativeLayout relativeLayout20, @NonNull RelativeLayout relativeLayout21, @NonNull LinearLayout linearLayout2, @NonNull TextView textView9, @NonNull RelativeLayout relativeLayout22) {
+    public ActMainTwoDaysBinding(@NonNull RelativeLayout adContainer, @NonNull RelativeLayout allViews, @NonNull RelativeLayout dayCell1, @NonNull RelativeLayout dayCell2, @NonNull RelativeLayout actionButton1, @NonNull RelativeLayout actionButton0, @NonNull RelativeLayout overlayButton, @NonNull CurlView curlView, @NonNull RelativeLayout dayContainer1, @NonNull RelativeLayout dayContainerAlt1, @NonNull TextView dayDate1, @NonNull TextView dayShortDate1, @NonNull LinedEditText dayEditText1, @NonNull TextView dayName1, @NonNull TextView dayFullName1, @NonNull RelativeLayout dayContainer2, @NonNull RelativeLayout dayContainerAlt2, @NonNull TextView dayDate2, @NonNull TextView dayShortDate2, @NonNull LinedEditText dayEditText2, @NonNull TextView dayName2, @NonNull TextView dayFullName2, @NonNull RelativeLayout actionButton6, @NonNull RelativeLayout actionButton2, @NonNull RelativeLayout contentLayout, @NonNull RelativeLayout actionButton9, @NonNull RelativeLayout parentLayout, @NonNull RelativeLayout loadingLayout, @NonNull LinearLayout floatingButton, @NonNull RelativeLayout actionButton5, @NonNull RelativeLayout actionButton7, @NonNull RelativeLayout actionButton8, @NonNull RelativeLayout actionButton3, @NonNull LinearLayout weekNumberLayout, @NonNull TextView weekNumberText, @NonNull RelativeLayout actionButton4) {
         this.adContainer = adContainer;
         this.allViews = allViews;
-        this.relativeLayout3 = relativeLayout3;
-        this.relativeLayout4 = relativeLayout4;
-        this.relativeLayout5 = relativeLayout5;
-        this.relativeLayout6 = relativeLayout6;
-        this.relativeLayout7 = relativeLayout7;
+        this.dayCell1 = dayCell1;
+        this.dayCell2 = dayCell2;
+        this.actionButton1 = actionButton1;
+        this.actionButton0 = actionButton0;
+        this.overlayButton = overlayButton;
         this.curlView = curlView;
-        this.relativeLayout8 = relativeLayout8;
-        this.relativeLayout9 = relativeLayout9;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.linedEditText1 = linedEditText1;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.relativeLayout10 = relativeLayout10;
-        this.relativeLayout11 = relativeLayout11;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.linedEditText2 = linedEditText2;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.relativeLayout12 = relativeLayout12;
-        this.relativeLayout13 = relativeLayout13;
-        this.relativeLayout14 = relativeLayout14;
-        this.relativeLayout15 = relativeLayout15;
+        this.dayContainer1 = dayContainer1;
+        this.dayContainerAlt1 = dayContainerAlt1;
+        this.dayDate1 = dayDate1;
+        this.dayShortDate1 = dayShortDate1;
+        this.dayEditText1 = dayEditText1;
+        this.dayName1 = dayName1;
+        this.dayFullName1 = dayFullName1;
+        this.dayContainer2 = dayContainer2;
+        this.dayContainerAlt2 = dayContainerAlt2;
+        this.dayDate2 = dayDate2;
+        this.dayShortDate2 = dayShortDate2;
+        this.dayEditText2 = dayEditText2;
+        this.dayName2 = dayName2;
+        this.dayFullName2 = dayFullName2;
+        this.actionButton6 = actionButton6;
+        this.actionButton2 = actionButton2;
+        this.contentLayout = contentLayout;
+        this.actionButton9 = actionButton9;
         this.parentLayout = parentLayout;
-        this.relativeLayout17 = relativeLayout17;
-        this.linearLayout1 = linearLayout1;
-        this.relativeLayout18 = relativeLayout18;
-        this.relativeLayout19 = relativeLayout19;
-        this.relativeLayout20 = relativeLayout20;
-        this.relativeLayout21 = relativeLayout21;
-        this.linearLayout2 = linearLayout2;
-        this.textView9 = textView9;
-        this.relativeLayout22 = relativeLayout22;
-        this.contentLayout = relativeLayout14;
-        this.placeholderLayout = relativeLayout17;
-        this.dayOneEditText = linedEditText1;
-        this.firstTouchView = linedEditText1;
-        this.dayTwoEditText = linedEditText2;
-        this.secondTouchView = linedEditText2;
+        this.loadingLayout = loadingLayout;
+        this.floatingButton = floatingButton;
+        this.actionButton5 = actionButton5;
+        this.actionButton7 = actionButton7;
+        this.actionButton8 = actionButton8;
+        this.actionButton3 = actionButton3;
+        this.weekNumberLayout = weekNumberLayout;
+        this.weekNumberText = weekNumberText;
+        this.actionButton4 = actionButton4;
+        this.placeholderLayout = loadingLayout;
+        this.dayOneEditText = dayEditText1;
+        this.firstTouchView = dayEditText1;
+        this.dayTwoEditText = dayEditText2;
+        this.secondTouchView = dayEditText2;
     }
 
     /**
@@ -202,108 +198,108 @@ public final class ActMainTwoDaysBinding implements ViewBinding {
             RelativeLayout allViews = ViewBindings.findChildViewById(rootView, id);
             if (allViews == null) break missingId;
             id = R.id.dayCell1;
-            RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout3 == null) break missingId;
+            RelativeLayout dayCell1 = ViewBindings.findChildViewById(rootView, id);
+            if (dayCell1 == null) break missingId;
             id = R.id.dayCell2;
-            RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout4 == null) break missingId;
+            RelativeLayout dayCell2 = ViewBindings.findChildViewById(rootView, id);
+            if (dayCell2 == null) break missingId;
             id = R.id.actionButton1;
-            RelativeLayout relativeLayout5 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout5 == null) break missingId;
+            RelativeLayout actionButton1 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton1 == null) break missingId;
             id = R.id.actionButton0;
-            RelativeLayout relativeLayout6 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout6 == null) break missingId;
+            RelativeLayout actionButton0 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton0 == null) break missingId;
             id = R.id.overlayButton;
-            RelativeLayout relativeLayout7 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout7 == null) break missingId;
+            RelativeLayout overlayButton = ViewBindings.findChildViewById(rootView, id);
+            if (overlayButton == null) break missingId;
             id = R.id.curlView;
             CurlView curlView = ViewBindings.findChildViewById(rootView, id);
             if (curlView == null) break missingId;
             id = R.id.dayContainer1;
-            RelativeLayout relativeLayout8 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout8 == null) break missingId;
+            RelativeLayout dayContainer1 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainer1 == null) break missingId;
             id = R.id.dayContainerAlt1;
-            RelativeLayout relativeLayout9 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout9 == null) break missingId;
+            RelativeLayout dayContainerAlt1 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainerAlt1 == null) break missingId;
             id = R.id.dayDate1;
-            TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-            if (textView1 == null) break missingId;
+            TextView dayDate1 = ViewBindings.findChildViewById(rootView, id);
+            if (dayDate1 == null) break missingId;
             id = R.id.dayShortDate1;
-            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-            if (textView2 == null) break missingId;
+            TextView dayShortDate1 = ViewBindings.findChildViewById(rootView, id);
+            if (dayShortDate1 == null) break missingId;
             id = R.id.dayEditText1;
-            LinedEditText linedEditText1 = ViewBindings.findChildViewById(rootView, id);
-            if (linedEditText1 == null) break missingId;
+            LinedEditText dayEditText1 = ViewBindings.findChildViewById(rootView, id);
+            if (dayEditText1 == null) break missingId;
             id = R.id.dayName1;
-            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-            if (textView3 == null) break missingId;
+            TextView dayName1 = ViewBindings.findChildViewById(rootView, id);
+            if (dayName1 == null) break missingId;
             id = R.id.dayFullName1;
-            TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-            if (textView4 == null) break missingId;
+            TextView dayFullName1 = ViewBindings.findChildViewById(rootView, id);
+            if (dayFullName1 == null) break missingId;
             id = R.id.dayContainer2;
-            RelativeLayout relativeLayout10 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout10 == null) break missingId;
+            RelativeLayout dayContainer2 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainer2 == null) break missingId;
             id = R.id.dayContainerAlt2;
-            RelativeLayout relativeLayout11 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout11 == null) break missingId;
+            RelativeLayout dayContainerAlt2 = ViewBindings.findChildViewById(rootView, id);
+            if (dayContainerAlt2 == null) break missingId;
             id = R.id.dayDate2;
-            TextView textView5 = ViewBindings.findChildViewById(rootView, id);
-            if (textView5 == null) break missingId;
+            TextView dayDate2 = ViewBindings.findChildViewById(rootView, id);
+            if (dayDate2 == null) break missingId;
             id = R.id.dayShortDate2;
-            TextView textView6 = ViewBindings.findChildViewById(rootView, id);
-            if (textView6 == null) break missingId;
+            TextView dayShortDate2 = ViewBindings.findChildViewById(rootView, id);
+            if (dayShortDate2 == null) break missingId;
             id = R.id.dayEditText2;
-            LinedEditText linedEditText2 = ViewBindings.findChildViewById(rootView, id);
-            if (linedEditText2 == null) break missingId;
+            LinedEditText dayEditText2 = ViewBindings.findChildViewById(rootView, id);
+            if (dayEditText2 == null) break missingId;
             id = R.id.dayName2;
-            TextView textView7 = ViewBindings.findChildViewById(rootView, id);
-            if (textView7 == null) break missingId;
+            TextView dayName2 = ViewBindings.findChildViewById(rootView, id);
+            if (dayName2 == null) break missingId;
             id = R.id.dayFullName2;
-            TextView textView8 = ViewBindings.findChildViewById(rootView, id);
-            if (textView8 == null) break missingId;
+            TextView dayFullName2 = ViewBindings.findChildViewById(rootView, id);
+            if (dayFullName2 == null) break missingId;
             id = R.id.actionButton6;
-            RelativeLayout relativeLayout12 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout12 == null) break missingId;
+            RelativeLayout actionButton6 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton6 == null) break missingId;
             id = R.id.actionButton2;
-            RelativeLayout relativeLayout13 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout13 == null) break missingId;
+            RelativeLayout actionButton2 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton2 == null) break missingId;
             id = R.id.contentLayout;
-            RelativeLayout relativeLayout14 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout14 == null) break missingId;
+            RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) break missingId;
             id = R.id.actionButton9;
-            RelativeLayout relativeLayout15 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout15 == null) break missingId;
+            RelativeLayout actionButton9 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton9 == null) break missingId;
             id = R.id.parentLayout;
             RelativeLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
             if (parentLayout == null) break missingId;
             id = R.id.loadingLayout;
-            RelativeLayout relativeLayout17 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout17 == null) break missingId;
+            RelativeLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
+            if (loadingLayout == null) break missingId;
             id = R.id.floatingButton;
-            LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
-            if (linearLayout1 == null) break missingId;
+            LinearLayout floatingButton = ViewBindings.findChildViewById(rootView, id);
+            if (floatingButton == null) break missingId;
             id = R.id.actionButton5;
-            RelativeLayout relativeLayout18 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout18 == null) break missingId;
+            RelativeLayout actionButton5 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton5 == null) break missingId;
             id = R.id.actionButton7;
-            RelativeLayout relativeLayout19 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout19 == null) break missingId;
+            RelativeLayout actionButton7 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton7 == null) break missingId;
             id = R.id.actionButton8;
-            RelativeLayout relativeLayout20 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout20 == null) break missingId;
+            RelativeLayout actionButton8 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton8 == null) break missingId;
             id = R.id.actionButton3;
-            RelativeLayout relativeLayout21 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout21 == null) break missingId;
+            RelativeLayout actionButton3 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton3 == null) break missingId;
             id = R.id.weekNumberLayout;
-            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
-            if (linearLayout2 == null) break missingId;
+            LinearLayout weekNumberLayout = ViewBindings.findChildViewById(rootView, id);
+            if (weekNumberLayout == null) break missingId;
             id = R.id.weekNumberText;
-            TextView textView9 = ViewBindings.findChildViewById(rootView, id);
-            if (textView9 == null) break missingId;
+            TextView weekNumberText = ViewBindings.findChildViewById(rootView, id);
+            if (weekNumberText == null) break missingId;
             id = R.id.actionButton4;
-            RelativeLayout relativeLayout22 = ViewBindings.findChildViewById(rootView, id);
-            if (relativeLayout22 == null) break missingId;
-            return new ActMainTwoDaysBinding((RelativeLayout) rootView, allViews, relativeLayout3, relativeLayout4, relativeLayout5, relativeLayout6, relativeLayout7, curlView, relativeLayout8, relativeLayout9, textView1, textView2, linedEditText1, textView3, textView4, relativeLayout10, relativeLayout11, textView5, textView6, linedEditText2, textView7, textView8, relativeLayout12, relativeLayout13, relativeLayout14, relativeLayout15, parentLayout, relativeLayout17, linearLayout1, relativeLayout18, relativeLayout19, relativeLayout20, relativeLayout21, linearLayout2, textView9, relativeLayout22);
+            RelativeLayout actionButton4 = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton4 == null) break missingId;
+            return new ActMainTwoDaysBinding((RelativeLayout) rootView, allViews, dayCell1, dayCell2, actionButton1, actionButton0, overlayButton, curlView, dayContainer1, dayContainerAlt1, dayDate1, dayShortDate1, dayEditText1, dayName1, dayFullName1, dayContainer2, dayContainerAlt2, dayDate2, dayShortDate2, dayEditText2, dayName2, dayFullName2, actionButton6, actionButton2, contentLayout, actionButton9, parentLayout, loadingLayout, floatingButton, actionButton5, actionButton7, actionButton8, actionButton3, weekNumberLayout, weekNumberText, actionButton4);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -52,15 +52,15 @@ class MainTwoDaysTest {
     fun opensTodayAndTomorrowWithTodayMarkedAndTheWeekNumber() {
         val b = open().binding
         assertEquals(listOf(format("dd MMMM", today), format("dd MMMM", today.plusDays(1))),
-            listOf(b.textView2.text.toString(), b.textView6.text.toString()))
-        assertEquals(format("EEEE", today), b.textView4.text.toString())
-        assertEquals(listOf(Color.WHITE, Color.BLACK), listOf(b.textView3.currentTextColor, b.textView7.currentTextColor))
-        assertEquals(R.drawable.bg_day_today, shadowOf(b.relativeLayout8.background).createdFromResId)
+            listOf(b.dayShortDate1.text.toString(), b.dayShortDate2.text.toString()))
+        assertEquals(format("EEEE", today), b.dayFullName1.text.toString())
+        assertEquals(listOf(Color.WHITE, Color.BLACK), listOf(b.dayName1.currentTextColor, b.dayName2.currentTextColor))
+        assertEquals(R.drawable.bg_day_today, shadowOf(b.dayContainer1.background).createdFromResId)
         assertEquals(View.VISIBLE, b.contentLayout.visibility)
         assertEquals(View.GONE, b.placeholderLayout.visibility)
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.parentLayout.visibility, b.curlView.visibility))
-        assertEquals(View.VISIBLE, b.linearLayout2.visibility)
-        assertEquals("${Calendar.getInstance()[Calendar.WEEK_OF_YEAR]}", b.textView9.text.toString())
+        assertEquals(View.VISIBLE, b.weekNumberLayout.visibility)
+        assertEquals("${Calendar.getInstance()[Calendar.WEEK_OF_YEAR]}", b.weekNumberText.text.toString())
     }
 
     @Test
@@ -74,48 +74,48 @@ class MainTwoDaysTest {
     @Test
     fun aTypedNoteIsSavedAndComesBack() {
         val act = open()
-        act.binding.linedEditText2.setText("Dentist at 9")
+        act.binding.dayEditText2.setText("Dentist at 9")
         act.finish()
-        assertEquals("Dentist at 9", open().binding.linedEditText2.text.toString().trim())
+        assertEquals("Dentist at 9", open().binding.dayEditText2.text.toString().trim())
     }
 
     @Test
     fun eachDayKeepsOneNoteWatcherAsTheDaysAreReloaded() {
         val b = open().binding
-        val watchers = shadowOf(b.linedEditText1).watchers.size
+        val watchers = shadowOf(b.dayEditText1).watchers.size
         drag(b.parentLayout, 0.8f, 0.2f)
-        assertEquals(watchers, shadowOf(b.linedEditText1).watchers.size)
+        assertEquals(watchers, shadowOf(b.dayEditText1).watchers.size)
     }
 
     @Test
     fun formatButtonsStyleTheFocusedDayAndDoNothingWithoutFocus() {
         val b = open().binding
-        val buttons = listOf(b.relativeLayout5, b.relativeLayout13, b.relativeLayout21, b.relativeLayout22, b.relativeLayout18,
-            b.relativeLayout12, b.relativeLayout19)
-        b.linedEditText1.setText("plain")
-        assertFalse(b.linedEditText1.isFocused || b.linedEditText2.isFocused)
+        val buttons = listOf(b.actionButton1, b.actionButton2, b.actionButton3, b.actionButton4, b.actionButton5,
+            b.actionButton6, b.actionButton7)
+        b.dayEditText1.setText("plain")
+        assertFalse(b.dayEditText1.isFocused || b.dayEditText2.isFocused)
         buttons.forEach { it.performClick() }
-        assertEquals(0, b.linedEditText1.text!!.getSpans(0, 5, StyleSpan::class.java).size)
+        assertEquals(0, b.dayEditText1.text!!.getSpans(0, 5, StyleSpan::class.java).size)
 
-        b.linedEditText1.requestFocus()
-        b.relativeLayout5.performClick()
-        b.relativeLayout21.performClick()
-        assertEquals(listOf(Typeface.BOLD), b.linedEditText1.text!!.getSpans(0, 5, StyleSpan::class.java).map { it.style })
-        assertEquals(1, b.linedEditText1.text!!.getSpans(0, 5, StrikethroughSpan::class.java).size)
+        b.dayEditText1.requestFocus()
+        b.actionButton1.performClick()
+        b.actionButton3.performClick()
+        assertEquals(listOf(Typeface.BOLD), b.dayEditText1.text!!.getSpans(0, 5, StyleSpan::class.java).map { it.style })
+        assertEquals(1, b.dayEditText1.text!!.getSpans(0, 5, StrikethroughSpan::class.java).size)
     }
 
     @Test
     fun swipesMoveByTwoDaysAndAPickedDateShowsFromThatDate() {
         val act = open()
         drag(act.binding.parentLayout, 0.8f, 0.2f)
-        assertEquals(format("dd MMMM", today.plusDays(2)), act.binding.textView2.text.toString())
+        assertEquals(format("dd MMMM", today.plusDays(2)), act.binding.dayShortDate1.text.toString())
 
-        act.binding.relativeLayout6.performClick()
+        act.binding.actionButton0.performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(2024, Calendar.MARCH, 5)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.idle()
-        assertEquals(listOf("05 March", "06 March"), listOf(act.binding.textView2.text.toString(), act.binding.textView6.text.toString()))
+        assertEquals(listOf("05 March", "06 March"), listOf(act.binding.dayShortDate1.text.toString(), act.binding.dayShortDate2.text.toString()))
     }
 
     @Test
@@ -129,19 +129,19 @@ class MainTwoDaysTest {
 
         tap(b.curlView, 0.25f)
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.parentLayout.visibility, b.curlView.visibility))
-        assertTrue(b.linedEditText1.isFocused)
+        assertTrue(b.dayEditText1.isFocused)
     }
 
     @Test
     fun menuOpensAddEventOrSettingsAndTheSearchButtonOpensSearch() {
         val act = open()
         for ((item, screen) in listOf(R.id.menuAdd to AddEventAct::class.java, R.id.menuSetting to SettingsAct::class.java)) {
-            act.binding.relativeLayout15.performClick()
+            act.binding.actionButton9.performClick()
             val popup = ShadowPopupMenu.getLatestPopupMenu()
             shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
             assertEquals(listOf(screen.name), startedNames())
         }
-        act.binding.relativeLayout20.performClick()
+        act.binding.actionButton8.performClick()
         assertEquals(listOf(SearchAct::class.java.name), startedNames())
     }
 
@@ -152,9 +152,9 @@ class MainTwoDaysTest {
             Helper.selectedView = style
             Helper.backgroundTransparent = transparent
             val b = open().binding
-            assertEquals(background, shadowOf(b.relativeLayout3.background).createdFromResId)
-            assertEquals(if (style == 1) View.VISIBLE else View.GONE, b.relativeLayout8.visibility)
-            assertEquals(if (style == 1) View.GONE else View.VISIBLE, b.relativeLayout9.visibility)
+            assertEquals(background, shadowOf(b.dayCell1.background).createdFromResId)
+            assertEquals(if (style == 1) View.VISIBLE else View.GONE, b.dayContainer1.visibility)
+            assertEquals(if (style == 1) View.GONE else View.VISIBLE, b.dayContainerAlt1.visibility)
         }
     }
 }

@@ -94,14 +94,14 @@ class MainTwoDaysAct : AppCompatActivity() {
         binding = ActMainTwoDaysBinding.inflate(layoutInflater)
         setContentView(binding.root)
         if (Helper.simpleMode == 1) {
-            binding.relativeLayout17.visibility = GONE
-            binding.relativeLayout14.visibility = VISIBLE
+            binding.loadingLayout.visibility = GONE
+            binding.contentLayout.visibility = VISIBLE
         } else {
             Handler().postDelayed(DelayedUiTask(this, 1), 2000)
         }
         refreshDaysView()
-        binding.relativeLayout20.setOnClickListener(TwoDaysClickListener(this, 3))
-        binding.relativeLayout6.setOnClickListener(TwoDaysClickListener(this, 4))
+        binding.actionButton8.setOnClickListener(TwoDaysClickListener(this, 3))
+        binding.actionButton0.setOnClickListener(TwoDaysClickListener(this, 4))
         binding.parentLayout.viewTreeObserver.addOnGlobalLayoutListener(
            SetupLayoutListener(this)
         )
@@ -124,25 +124,25 @@ class MainTwoDaysAct : AppCompatActivity() {
                         // The quick actions bar is shown only when the "showQuickActions"
                         // preference is 1, but it is always hidden when the keyboard closes.
                         if (advanceMode == 1) {
-                            binding.linearLayout1.visibility = VISIBLE
+                            binding.floatingButton.visibility = VISIBLE
                         }
                     } else {
                         Log.e("000", "Keyboard is hidden")
-                        binding.linearLayout1.visibility = GONE
+                        binding.floatingButton.visibility = GONE
                     }
                 }
             }
         })
-        binding.linearLayout1.setOnClickListener(NoOpClickListener(3))
-        binding.relativeLayout7.setOnClickListener(NoOpClickListener(4))
-        binding.relativeLayout5.setOnClickListener(TwoDaysClickListener(this, 5))
-        binding.relativeLayout13.setOnClickListener(TwoDaysClickListener(this, 6))
-        binding.relativeLayout21.setOnClickListener(TwoDaysClickListener(this, 7))
-        binding.relativeLayout22.setOnClickListener(TwoDaysClickListener(this, 8))
-        binding.relativeLayout18.setOnClickListener(TwoDaysClickListener(this, 9))
-        binding.relativeLayout12.setOnClickListener(TwoDaysClickListener(this, 0))
-        binding.relativeLayout19.setOnClickListener(TwoDaysClickListener(this, 1))
-        binding.relativeLayout15.setOnClickListener(TwoDaysClickListener(this, 2))
+        binding.floatingButton.setOnClickListener(NoOpClickListener(3))
+        binding.overlayButton.setOnClickListener(NoOpClickListener(4))
+        binding.actionButton1.setOnClickListener(TwoDaysClickListener(this, 5))
+        binding.actionButton2.setOnClickListener(TwoDaysClickListener(this, 6))
+        binding.actionButton3.setOnClickListener(TwoDaysClickListener(this, 7))
+        binding.actionButton4.setOnClickListener(TwoDaysClickListener(this, 8))
+        binding.actionButton5.setOnClickListener(TwoDaysClickListener(this, 9))
+        binding.actionButton6.setOnClickListener(TwoDaysClickListener(this, 0))
+        binding.actionButton7.setOnClickListener(TwoDaysClickListener(this, 1))
+        binding.actionButton9.setOnClickListener(TwoDaysClickListener(this, 2))
     }
 
     class SetupLayoutListener(val activity: MainTwoDaysAct): OnGlobalLayoutListener {
@@ -246,8 +246,8 @@ class MainTwoDaysAct : AppCompatActivity() {
                        }
                    ))
                act.binding.parentLayout.setOnTouchListener(MainTwoDaysTouchListener(act, 0))
-               act.binding.linedEditText1.setOnTouchListener(MainTwoDaysTouchListener(act, 1))
-               act.binding.linedEditText2.setOnTouchListener(MainTwoDaysTouchListener(act, 2))
+               act.binding.dayEditText1.setOnTouchListener(MainTwoDaysTouchListener(act, 1))
+               act.binding.dayEditText2.setOnTouchListener(MainTwoDaysTouchListener(act, 2))
                act.curlViewGestureDetector = GestureDetector(
                    act, SwipeGestureListener(
                        act.binding.allViews.width,
@@ -260,7 +260,7 @@ class MainTwoDaysAct : AppCompatActivity() {
                                    act.weekOffset += 2
                                }
                                Helper.bitmap = act.captureCurrentPage()
-                               act.binding.linedEditText1.requestFocus()
+                               act.binding.dayEditText1.requestFocus()
                                act.binding.parentLayout.visibility = VISIBLE
                                act.binding.curlView.visibility = GONE
                            }
@@ -272,7 +272,7 @@ class MainTwoDaysAct : AppCompatActivity() {
                            if(!isVisible) {
                                act.weekOffset--
                                Helper.bitmap = act.captureCurrentPage()
-                               act.binding.linedEditText2.requestFocus()
+                               act.binding.dayEditText2.requestFocus()
                                act.binding.parentLayout.visibility = VISIBLE
                                act.binding.curlView.visibility = GONE
                            }
@@ -432,8 +432,8 @@ class MainTwoDaysAct : AppCompatActivity() {
                                 }
                             ))
                         binding.parentLayout.setOnTouchListener(MainTwoDaysTouchListener(this@MainTwoDaysAct, 4))
-                        binding.linedEditText1.setOnTouchListener(MainTwoDaysTouchListener(this@MainTwoDaysAct, 5))
-                        binding.linedEditText2.setOnTouchListener(MainTwoDaysTouchListener(this@MainTwoDaysAct, 6))
+                        binding.dayEditText1.setOnTouchListener(MainTwoDaysTouchListener(this@MainTwoDaysAct, 5))
+                        binding.dayEditText2.setOnTouchListener(MainTwoDaysTouchListener(this@MainTwoDaysAct, 6))
 
                         curlViewGestureDetector = GestureDetector(
                             this@MainTwoDaysAct, SwipeGestureListener(
@@ -447,7 +447,7 @@ class MainTwoDaysAct : AppCompatActivity() {
                                             weekOffset += 2
                                         }
                                         Helper.bitmap = captureCurrentPage()
-                                        binding.linedEditText1.requestFocus()
+                                        binding.dayEditText1.requestFocus()
                                         binding.parentLayout.visibility = VISIBLE
                                         binding.curlView.visibility = GONE
                                     }
@@ -459,7 +459,7 @@ class MainTwoDaysAct : AppCompatActivity() {
                                         Log.e("000", "CURL CLICK RIGHT")
                                         weekOffset--
                                         Helper.bitmap = captureCurrentPage()
-                                        binding.linedEditText2.requestFocus()
+                                        binding.dayEditText2.requestFocus()
                                         binding.parentLayout.visibility = VISIBLE
                                         binding.curlView.visibility = GONE
                                     }
@@ -519,34 +519,34 @@ class MainTwoDaysAct : AppCompatActivity() {
         dbHandler = DBHandler(this)
         runOnUiThread(DelayedUiTask(this, 0))
         if (Helper.backgroundTransparent == 1) {
-            binding.relativeLayout3.setBackgroundResource(R.drawable.bg_day_card_transparent)
-            binding.relativeLayout4.setBackgroundResource(R.drawable.bg_day_card_transparent)
+            binding.dayCell1.setBackgroundResource(R.drawable.bg_day_card_transparent)
+            binding.dayCell2.setBackgroundResource(R.drawable.bg_day_card_transparent)
         } else {
-            binding.relativeLayout3.setBackgroundResource(R.drawable.bg_day_card)
-            binding.relativeLayout4.setBackgroundResource(R.drawable.bg_day_card)
+            binding.dayCell1.setBackgroundResource(R.drawable.bg_day_card)
+            binding.dayCell2.setBackgroundResource(R.drawable.bg_day_card)
         }
         if (Helper.selectedView == 1 && Helper.backgroundTransparent != 1) {
-            binding.relativeLayout3.setBackgroundResource(R.drawable.bg_page)
-            binding.relativeLayout4.setBackgroundResource(R.drawable.bg_page)
+            binding.dayCell1.setBackgroundResource(R.drawable.bg_page)
+            binding.dayCell2.setBackgroundResource(R.drawable.bg_page)
         }
         // All of these lists are index-paired: index 0 is the first shown day and index 1 the
         // second, and updateWeekDisplay and loadDayNotes rely on that.
-        daysDates = arrayListOf(binding.textView1, binding.textView5)
-        daysNames = arrayListOf(binding.textView3, binding.textView7)
-        daysDatesWithYear = arrayListOf(binding.textView2, binding.textView6)
-        daysNamesWithYear = arrayListOf(binding.textView4, binding.textView8)
-        daysEditTexts = arrayListOf(binding.linedEditText1, binding.linedEditText2)
+        daysDates = arrayListOf(binding.dayDate1, binding.dayDate2)
+        daysNames = arrayListOf(binding.dayName1, binding.dayName2)
+        daysDatesWithYear = arrayListOf(binding.dayShortDate1, binding.dayShortDate2)
+        daysNamesWithYear = arrayListOf(binding.dayFullName1, binding.dayFullName2)
+        daysEditTexts = arrayListOf(binding.dayEditText1, binding.dayEditText2)
         daysNotes = arrayListOf("", "")
-        daysContainers = arrayListOf(binding.relativeLayout8, binding.relativeLayout10)
-        daysContainersStyle2 = arrayListOf(binding.relativeLayout9, binding.relativeLayout11)
+        daysContainers = arrayListOf(binding.dayContainer1, binding.dayContainer2)
+        daysContainersStyle2 = arrayListOf(binding.dayContainerAlt1, binding.dayContainerAlt2)
         updateWeekDisplay()
         loadDayNotes()
         // These values are what onResume compares against to decide whether the screen must be
         // rebuilt.
         savedLanguage = dbHandler.getSettingState("language")
         savedDisplayMode = Helper.simpleMode
-        binding.linedEditText1.textSize = Helper.notesFontSize.toFloat()
-        binding.linedEditText2.textSize = Helper.notesFontSize.toFloat()
+        binding.dayEditText1.textSize = Helper.notesFontSize.toFloat()
+        binding.dayEditText2.textSize = Helper.notesFontSize.toFloat()
         if (Helper.simpleMode == 1) {
             binding.parentLayout.visibility = VISIBLE
             binding.curlView.visibility = GONE
@@ -555,22 +555,22 @@ class MainTwoDaysAct : AppCompatActivity() {
         // Only one of the two container styles is visible at a time: 8 and 10 when selectedView is
         // 1, otherwise 9 and 11.
         if (Helper.selectedView == 1) {
-            binding.relativeLayout8.visibility = VISIBLE
-            binding.relativeLayout10.visibility = VISIBLE
-            binding.relativeLayout9.visibility = GONE
-            binding.relativeLayout11.visibility = GONE
+            binding.dayContainer1.visibility = VISIBLE
+            binding.dayContainer2.visibility = VISIBLE
+            binding.dayContainerAlt1.visibility = GONE
+            binding.dayContainerAlt2.visibility = GONE
         } else {
-            binding.relativeLayout9.visibility = VISIBLE
-            binding.relativeLayout11.visibility = VISIBLE
-            binding.relativeLayout8.visibility = GONE
-            binding.relativeLayout10.visibility = GONE
+            binding.dayContainerAlt1.visibility = VISIBLE
+            binding.dayContainerAlt2.visibility = VISIBLE
+            binding.dayContainer1.visibility = GONE
+            binding.dayContainer2.visibility = GONE
         }
         // The week number always comes from today's date, not from the days being shown, so it
         // does not change with weekOffset.
         val currentWeekNumber = Calendar.getInstance().get(Calendar.WEEK_OF_YEAR)
-        binding.textView9.text = "$currentWeekNumber"
-        if (Helper.showWeekNumber == 1) binding.linearLayout2.visibility = VISIBLE
-        else binding.linearLayout2.visibility = GONE
+        binding.weekNumberText.text = "$currentWeekNumber"
+        if (Helper.showWeekNumber == 1) binding.weekNumberLayout.visibility = VISIBLE
+        else binding.weekNumberLayout.visibility = GONE
     }
 
     fun updateWeekDisplay() {
