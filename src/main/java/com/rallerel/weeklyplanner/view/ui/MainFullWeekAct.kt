@@ -57,8 +57,8 @@ class MainFullWeekAct : AppCompatActivity() {
     var today: Calendar = Calendar.getInstance()
     lateinit var daysDates: ArrayList<TextView>
     lateinit var daysNames: ArrayList<TextView>
-    lateinit var daysDatess: ArrayList<TextView>
-    lateinit var daysNamess: ArrayList<TextView>
+    lateinit var dayDates: ArrayList<TextView>
+    lateinit var dayNames: ArrayList<TextView>
     lateinit var daysContainers: ArrayList<RelativeLayout>
     lateinit var daysContainersStyle2: ArrayList<RelativeLayout>
     lateinit var daysEditTexts: ArrayList<LinedEditText>
@@ -176,7 +176,7 @@ class MainFullWeekAct : AppCompatActivity() {
             }
             displayedWeekDays.add(displayCal)
             // The date label is cleared; the day's date and name are shown through daysNames,
-            // daysDatess and daysNamess.
+            // dayDates and dayNames.
             daysDates[i].text = ""
             daysNames[i].text =
                 SimpleDateFormat("EEE (dd MMMM)").format(cal.timeInMillis).toString()
@@ -185,9 +185,9 @@ class MainFullWeekAct : AppCompatActivity() {
                 StringUtils.formatTime(cal, SimpleDateFormat("EEE (dd MMMM)")),
                 "STONECOLD"
             )
-            daysDatess[i].text =
+            dayDates[i].text =
                 SimpleDateFormat("dd MMMM").format(cal.timeInMillis).toString()
-            daysNamess[i].text =
+            dayNames[i].text =
                 SimpleDateFormat("EEEE").format(cal.timeInMillis).toString()
             // Today is matched by comparing dd.MM.yyyy strings, so the time of day in either
             // Calendar plays no part.
@@ -296,22 +296,22 @@ class MainFullWeekAct : AppCompatActivity() {
         daysNames.add(binding.dayName5)
         daysNames.add(binding.dayName6)
         daysNames.add(binding.dayName7)
-        daysDatess = ArrayList()
-        daysDatess.add(binding.dayShortDate1)
-        daysDatess.add(binding.dayShortDate2)
-        daysDatess.add(binding.dayShortDate3)
-        daysDatess.add(binding.dayShortDate4)
-        daysDatess.add(binding.dayShortDate5)
-        daysDatess.add(binding.dayShortDate6)
-        daysDatess.add(binding.dayShortDate7)
-        daysNamess = ArrayList()
-        daysNamess.add(binding.dayFullName1)
-        daysNamess.add(binding.dayFullName2)
-        daysNamess.add(binding.dayFullName3)
-        daysNamess.add(binding.dayFullName4)
-        daysNamess.add(binding.dayFullName5)
-        daysNamess.add(binding.dayFullName6)
-        daysNamess.add(binding.dayFullName7)
+        dayDates = ArrayList()
+        dayDates.add(binding.dayShortDate1)
+        dayDates.add(binding.dayShortDate2)
+        dayDates.add(binding.dayShortDate3)
+        dayDates.add(binding.dayShortDate4)
+        dayDates.add(binding.dayShortDate5)
+        dayDates.add(binding.dayShortDate6)
+        dayDates.add(binding.dayShortDate7)
+        dayNames = ArrayList()
+        dayNames.add(binding.dayFullName1)
+        dayNames.add(binding.dayFullName2)
+        dayNames.add(binding.dayFullName3)
+        dayNames.add(binding.dayFullName4)
+        dayNames.add(binding.dayFullName5)
+        dayNames.add(binding.dayFullName6)
+        dayNames.add(binding.dayFullName7)
         daysContainers = ArrayList()
         daysContainers.add(binding.dayContainer1)
         daysContainers.add(binding.dayContainer2)
