@@ -67,7 +67,7 @@ class MainFullWeekTest {
             val act = open()
             val days = (0L..6L).map { today.with(previousOrSame(first)).plusDays(it) }
             assertEquals(days.map { format("EEE (dd MMMM)", it) }, act.daysNames.map { it.text.toString() })
-            assertEquals(days.map { format("EEEE", it) }, act.dayNames.map { it.text.toString() })
+            assertEquals(days.map { format("EEEE", it) }, act.dayFullNames.map { it.text.toString() })
             val t = days.indexOf(today)
             assertEquals(Color.WHITE, act.daysNames[t].currentTextColor)
             assertEquals(Color.BLACK, act.daysNames[(t + 1) % 7].currentTextColor)

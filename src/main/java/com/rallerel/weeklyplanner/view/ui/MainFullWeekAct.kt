@@ -57,8 +57,8 @@ class MainFullWeekAct : AppCompatActivity() {
     var today: Calendar = Calendar.getInstance()
     lateinit var daysDates: ArrayList<TextView>
     lateinit var daysNames: ArrayList<TextView>
-    lateinit var dayDates: ArrayList<TextView>
-    lateinit var dayNames: ArrayList<TextView>
+    lateinit var dayShortDates: ArrayList<TextView>
+    lateinit var dayFullNames: ArrayList<TextView>
     lateinit var daysContainers: ArrayList<RelativeLayout>
     lateinit var daysContainersStyle2: ArrayList<RelativeLayout>
     lateinit var daysEditTexts: ArrayList<LinedEditText>
@@ -176,7 +176,7 @@ class MainFullWeekAct : AppCompatActivity() {
             }
             displayedWeekDays.add(displayCal)
             // The date label is cleared; the day's date and name are shown through daysNames,
-            // dayDates and dayNames.
+            // dayShortDates and dayFullNames.
             daysDates[i].text = ""
             daysNames[i].text =
                 SimpleDateFormat("EEE (dd MMMM)").format(cal.timeInMillis).toString()
@@ -185,9 +185,9 @@ class MainFullWeekAct : AppCompatActivity() {
                 StringUtils.formatTime(cal, SimpleDateFormat("EEE (dd MMMM)")),
                 "STONECOLD"
             )
-            dayDates[i].text =
+            dayShortDates[i].text =
                 SimpleDateFormat("dd MMMM").format(cal.timeInMillis).toString()
-            dayNames[i].text =
+            dayFullNames[i].text =
                 SimpleDateFormat("EEEE").format(cal.timeInMillis).toString()
             // Today is matched by comparing dd.MM.yyyy strings, so the time of day in either
             // Calendar plays no part.
@@ -296,22 +296,22 @@ class MainFullWeekAct : AppCompatActivity() {
         daysNames.add(binding.dayName5)
         daysNames.add(binding.dayName6)
         daysNames.add(binding.dayName7)
-        dayDates = ArrayList()
-        dayDates.add(binding.dayShortDate1)
-        dayDates.add(binding.dayShortDate2)
-        dayDates.add(binding.dayShortDate3)
-        dayDates.add(binding.dayShortDate4)
-        dayDates.add(binding.dayShortDate5)
-        dayDates.add(binding.dayShortDate6)
-        dayDates.add(binding.dayShortDate7)
-        dayNames = ArrayList()
-        dayNames.add(binding.dayFullName1)
-        dayNames.add(binding.dayFullName2)
-        dayNames.add(binding.dayFullName3)
-        dayNames.add(binding.dayFullName4)
-        dayNames.add(binding.dayFullName5)
-        dayNames.add(binding.dayFullName6)
-        dayNames.add(binding.dayFullName7)
+        dayShortDates = ArrayList()
+        dayShortDates.add(binding.dayShortDate1)
+        dayShortDates.add(binding.dayShortDate2)
+        dayShortDates.add(binding.dayShortDate3)
+        dayShortDates.add(binding.dayShortDate4)
+        dayShortDates.add(binding.dayShortDate5)
+        dayShortDates.add(binding.dayShortDate6)
+        dayShortDates.add(binding.dayShortDate7)
+        dayFullNames = ArrayList()
+        dayFullNames.add(binding.dayFullName1)
+        dayFullNames.add(binding.dayFullName2)
+        dayFullNames.add(binding.dayFullName3)
+        dayFullNames.add(binding.dayFullName4)
+        dayFullNames.add(binding.dayFullName5)
+        dayFullNames.add(binding.dayFullName6)
+        dayFullNames.add(binding.dayFullName7)
         daysContainers = ArrayList()
         daysContainers.add(binding.dayContainer1)
         daysContainers.add(binding.dayContainer2)
